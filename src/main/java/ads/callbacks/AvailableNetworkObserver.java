@@ -1,0 +1,36 @@
+package ads.callbacks;
+
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
+
+import app.wifi.ui.AvailableNetworksAdapter;
+
+import g6.f_2;
+
+import java.util.ArrayList;
+
+import models.AvailableNetwork;
+
+/**
+ * Rebuilds the network list screen each time a new list is delivered to this observer.
+ */
+public final class AvailableNetworkObserver implements t_2 {
+    public final ActivityAvailableNetwork activity;
+
+    public AvailableNetworkObserver(ActivityAvailableNetwork activityAvailableNetwork) {
+        this.activity = activityAvailableNetwork;
+    }
+
+    @Override // androidx.lifecycle.t_2
+    public final void b(Object obj) {
+        ActivityAvailableNetwork activityAvailableNetwork = this.activity;
+        // The delivered value must be an ArrayList, or the cast throws ClassCastException. Each
+        // delivery installs a new adapter rather than updating the old one.
+        ArrayList arrayList = (ArrayList) obj;
+        AvailableNetwork availableNetwork = ActivityAvailableNetwork.Companion;
+        f_2.j(activityAvailableNetwork, "this$0");
+        ((RecyclerView) activityAvailableNetwork.getBinding().recyclerView).setAdapter(new AvailableNetworksAdapter(activityAvailableNetwork, arrayList, activityAvailableNetwork));
+    }
+}

@@ -1,0 +1,84 @@
+package ads.callbacks;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.applovin.exoplayer2.h.ad;
+import com.applovin.exoplayer2.j.h_2;
+import com.applovin.exoplayer2.l.p;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g6.f_2;
+
+import ib.m_2;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * One class serves two unrelated callbacks. What arg0 to arg2 hold depends on which method the
+ * creator expects to be called, so the casts only succeed for that use.
+ */
+public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
+
+    public final Object arg0;
+
+    public final Object arg1;
+
+    public final Object arg2;
+
+    public NativeAdLoadListener(Object arg0, Object arg1, Object arg2) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override // l5.b_2.c_2
+    public final void a(l5.b_2 nativeAd) {
+        m_2 nativeAdRef = (m_2) this.arg0;
+        ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.arg1;
+        RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
+        ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
+        f_2.j(nativeAdRef, "$nativeAd");
+        f_2.j(activityChannelRating, "this$0");
+        f_2.j(relativeLayout, "$rlLoading");
+        // The ad kept from an earlier load gets a() before the new one replaces it. On the first
+        // load the slot is null and this is skipped.
+        Object t = nativeAdRef.c;
+        if (t != null) {
+            ((l5.b_2) t).a();
+        }
+        nativeAdRef.c = nativeAd;
+        l5.b_2 nativeAd2 = (l5.b_2) nativeAdRef.c;
+        activityChannelRating.getNativeAdView().setNativeAd(nativeAd2);
+        Log.e("checkNative", "Load");
+        // Logging has its own try, so the visibility changes below still run when the event cannot
+        // be sent.
+        try {
+            Log.d("hjhfgdfddf", "channelRating_activity_native_load");
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 client = firebaseAnalytics.a;
+            client.b(new z1_2(client, null, "channelRating_activity_native_load", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE: the ad and its containers are shown, and the
+        // loading layout is removed.
+        activityChannelRating.getNativeAdView().setVisibility(0);
+        relativeLayout.setVisibility(8);
+        activityChannelRating.getAdsLayout().setVisibility(0);
+        activityChannelRating.getAdsFrame().setVisibility(0);
+    }
+
+    @Override // com.applovin.exoplayer2.l.p.a_2
+    public final void invoke(Object listener) {
+        com.applovin.exoplayer2.a.a_2.N((com.applovin.exoplayer2.a.b_2.a_2) this.arg0, (ad) this.arg1, (h_2) this.arg2,
+                (com.applovin.exoplayer2.a.b_2) listener);
+    }
+}

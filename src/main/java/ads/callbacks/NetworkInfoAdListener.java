@@ -1,0 +1,97 @@
+package ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g6.f_2;
+
+import m6.m2_2;
+import m6.z1_2;
+
+import y4.c_2;
+import y4.j_2;
+
+/**
+ * Ad event callbacks for the network detail screen. Each event sends one named analytics event,
+ * and a failed load also hides every ad container.
+ */
+public final class NetworkInfoAdListener extends c_2 {
+
+    public final RelativeLayout loadingLayout;
+
+    public final ActivityNetworkInfoDetail activity;
+
+    public NetworkInfoAdListener(RelativeLayout relativeLayout, ActivityNetworkInfoDetail activityNetworkInfoDetail) {
+        this.loadingLayout = relativeLayout;
+        this.activity = activityNetworkInfoDetail;
+    }
+
+    @Override // y4.c_2
+    public final void z() {
+        // Sends the click event. Send failures are printed and ignored, so a click never throws
+        // from here.
+        try {
+            Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_click");
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 client = firebaseAnalytics.a;
+            client.b(new z1_2(client, null, "wifi_item_detail_activity_through_wifiListActivity_native_click", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // y4.c_2
+    public final void b(j_2 loadAdError) {
+        // On failure every ad container goes to View.GONE (8). A null rlAds throws below, before
+        // the ads frame is hidden and before the fail event is sent.
+        this.loadingLayout.setVisibility(8);
+        View view = this.activity.rlAds;
+        if (view == null) {
+            f_2.o("rlAds");
+            throw null;
+        }
+        view.setVisibility(8);
+        this.activity.getAdsFrame().setVisibility(8);
+        try {
+            Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_not_load");
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 client = firebaseAnalytics.a;
+            client.b(new z1_2(client, null, "wifi_item_detail_activity_through_wifiListActivity_native_not_load", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The native ad view is hidden after the event attempt, whether or not sending succeeded.
+        this.activity.getNativeAdView().setVisibility(8);
+    }
+
+    @Override // y4.c_2
+    public final void c() {
+        // Sends only the impression event and changes no views.
+        try {
+            Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_impression");
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 client = firebaseAnalytics.a;
+            client.b(new z1_2(client, null, "wifi_item_detail_activity_through_wifiListActivity_native_impression", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("checkNative", "impressions");
+    }
+}

@@ -1,0 +1,88 @@
+package ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.applovin.impl.sdk.o_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g6.f_2;
+
+import ib.m_2;
+
+import java.util.List;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * One class serves two unrelated callbacks. What arg0 to arg2 hold depends on which method the
+ * creator expects to be called, so the casts only succeed for that use.
+ */
+public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2 {
+
+    public final Object arg0;
+
+    public final Object arg1;
+
+    public final Object arg2;
+
+    public NetworkInfoAdLoadListener(Object arg0, Object arg1, Object arg2) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override // l5.b_2.c_2
+    public final void a(l5.b_2 nativeAd) {
+        m_2 nativeAdRef = (m_2) this.arg0;
+        ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
+        RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
+        int i3 = ActivityNetworkInfoDetail.state;
+        f_2.j(nativeAdRef, "$nativeAd");
+        f_2.j(activityNetworkInfoDetail, "this$0");
+        f_2.j(relativeLayout, "$rlLoading");
+        // The ad kept from an earlier load gets a() before the new one replaces it. On the first
+        // load the slot is null and this is skipped.
+        Object t = nativeAdRef.c;
+        if (t != null) {
+            ((l5.b_2) t).a();
+        }
+        nativeAdRef.c = nativeAd;
+        activityNetworkInfoDetail.getNativeAdView().setNativeAd((l5.b_2) nativeAdRef.c);
+        Log.e("checkNative", "Load");
+        // Logging has its own try, so the views below still change when the event cannot be sent.
+        try {
+            Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_load");
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 client = firebaseAnalytics.a;
+            client.b(new z1_2(client, null, "wifi_item_detail_activity_through_wifiListActivity_native_load", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activityNetworkInfoDetail.getNativeAdView().setVisibility(0);
+        relativeLayout.setVisibility(8);
+        // If rlAds is still null, this throws before the ads frame is shown. Unlike the logging
+        // block, nothing here catches it.
+        View view = activityNetworkInfoDetail.rlAds;
+        if (view == null) {
+            f_2.o("rlAds");
+            throw null;
+        }
+        view.setVisibility(0);
+        activityNetworkInfoDetail.getAdsFrame().setVisibility(0);
+    }
+
+    @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
+    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 position,
+            com.applovin.impl.mediation.debugger.ui.d.c_2 item) {
+        com.applovin.impl.mediation.debugger.ui.a.d_2.c((com.applovin.impl.mediation.debugger.ui.a.d_2) this.arg0, (List) this.arg1, (o_2) this.arg2, position, item);
+    }
+}

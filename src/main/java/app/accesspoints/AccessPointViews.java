@@ -1,0 +1,253 @@
+package app.accesspoints;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+import g6.y82;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+
+import l3.ChannelInfo;
+import l3.NetworkInfo;
+import l3.SecurityType;
+import l3.SignalLevel;
+import l3.VendorInfo;
+import l3.WiFiDetail;
+
+import m6.sa_2;
+
+import n0.f0_2;
+import n0.z_2;
+
+import ob.m_2;
+
+import pb.e0_2;
+import pb.n1_2;
+import pb.s_2;
+
+import s6.f2_2;
+import s6.g2_2;
+import s6.h2_2;
+
+import sb.u_2;
+
+import w7.h_2;
+
+import za.i_2;
+
+public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
+    public static final AccessPointViews instance = new AccessPointViews();
+
+    public static o6.b_2 create(int i) {
+        // 0 and every value other than 1 give h_2; only 1 gives w7.d_2.
+        if (i != 0) {
+            return i != 1 ? new h_2() : new w7.d_2();
+        }
+        return new h_2();
+    }
+
+    /**
+     * On the direct path the delegate resumes inside the context that u_2.b sets up. The finally
+     * block then calls u_2.a to undo it, even if resuming throws.
+     */
+    public static final void dispatchResult(e0_2 outcome, bb.d_2 continuation, boolean isDirect) {
+        sb.f_2 dispatched;
+        Object state = outcome.i();
+        Throwable failure = outcome.d(state);
+        Object success;
+        if (failure == null) {
+            success = outcome.g(state);
+            if (!isDirect) {
+                continuation.f(success);
+                return;
+            }
+            dispatched = (sb.f_2) continuation;
+            bb.d_2 delegate = dispatched.g;
+            Object value = dispatched.i;
+            bb.f_2 context = delegate.getContext();
+            Object ntx = u_2.b(context, value);
+            n1_2 coroutine = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
+            try {
+                dispatched.g.f(success);
+                return;
+            } finally {
+                // Without a coroutine the context is always restored. With one, it is restored
+                // only when b0() returns true.
+                if (coroutine == null) {
+                    u_2.a(context, ntx);
+                } else if (coroutine.b0()) {
+                    u_2.a(context, ntx);
+                }
+            }
+        }
+        // A failure is wrapped by f4.a_2.a before it resumes the continuation, so both paths pass
+        // a single value to f.
+        success = f4.a_2.a(failure);
+        if (isDirect) {
+            dispatched = (sb.f_2) continuation;
+            bb.d_2 delegate = dispatched.g;
+            Object value = dispatched.i;
+            bb.f_2 context = delegate.getContext();
+            Object ntx = u_2.b(context, value);
+            n1_2 uCont = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
+            try {
+                dispatched.g.f(success);
+                return;
+            } finally {
+                if (uCont == null) {
+                    u_2.a(context, ntx);
+                } else if (uCont.b0()) {
+                    u_2.a(context, ntx);
+                }
+            }
+        }
+        continuation.f(success);
+    }
+
+    public static final boolean isValidState(int i) {
+        // Only 1 and 2 count as valid.
+        return i == 1 || i == 2;
+    }
+
+    public static void refreshParentOffset(final View view) {
+        Drawable it = view.getBackground();
+        if (it instanceof w7.f_2) {
+            w7.f_2 drawable = (w7.f_2) it;
+            updateParentOffset(view, drawable);
+        }
+    }
+
+    public static void setDrawableOffset(View view, float offset) {
+        Drawable background = view.getBackground();
+        if (background instanceof w7.f_2) {
+            ((w7.f_2) background).o(offset);
+        }
+    }
+
+    public static void updateParentOffset(View view, w7.f_2 drawable) {
+        m7.a_2 config = drawable.c.b;
+        // Nothing is updated when config is null or its flag is off.
+        boolean enabled = config != null && config.a;
+        if (enabled) {
+            float totalOffset = 0.0f;
+            Object parent = view.getParent();
+            // Adds one value per ancestor View and stops at the first parent that is not a View,
+            // such as the window root.
+            while (parent instanceof View) {
+                // The map itself is not used here.
+                WeakHashMap<View, f0_2> viewMap = z_2.a;
+                totalOffset += z_2.i_2.i((View) parent);
+                parent = ((View) parent).getParent();
+            }
+            w7.f_2.b_2 state = drawable.c;
+            // The drawable is updated with y() only when the summed offset changes, so repeated
+            // calls with the same tree do nothing.
+            if (state.m != totalOffset) {
+                state.m = totalOffset;
+                drawable.y();
+            }
+        }
+    }
+
+    @Override
+    public Object D() {
+        g2_2 holder = h2_2.b;
+        return (int) sa_2.d.D().r0();
+    }
+
+    public View createAccessPointView(ViewGroup viewGroup, WiFiDetail wifiDetail, boolean canShowTab) {
+        g6.f_2.j(wifiDetail, "wiFiDetail");
+        // attachToRoot is false, so the parent supplies only layout params. The caller must add
+        // the returned view.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.access_point_view_complete, viewGroup, false);
+        g6.f_2.i(view, "view");
+        NetworkInfo identity = wifiDetail.identity;
+        ChannelInfo channelInfo = wifiDetail.channelInfo;
+        // The detailed fields are filled only when the layout has main_layout_adapter. The later
+        // blocks each check for their own views.
+        if (((LinearLayout) view.findViewById(R.id.main_layout_adapter)) != null) {
+            ((TextView) view.findViewById(R.id.ssid)).setText(identity.ssid + " (" + identity.bssid + ')');
+            ((TextView) view.findViewById(R.id.channel)).setText(channelInfo.getChannelNumber());
+            ((TextView) view.findViewById(R.id.primaryFrequency)).setText(channelInfo.frequency + "MHz");
+            // With 2437 MHz and -60 dBm: (27.55 - 67.74 + 60) / 20 ≈ 0.99, giving about 9.8 m.
+            // Math.abs makes -60 and 60 give the same result.
+            int frequency = channelInfo.frequency;
+            int rssi = channelInfo.rssi;
+            // Estimated distance in metres from frequency and signal level
+            double distance = Math.pow(10.0, (27.55 - Math.log10(frequency) * 20 + Math.abs(rssi)) / 20.0);
+            ((TextView) view.findViewById(R.id.distance)).setText(String.format("~%.1fm", new Object[]{distance}));
+            // GONE also removes the tab's space from the layout.
+            view.findViewById(R.id.tab).setVisibility(canShowTab ? View.VISIBLE : View.GONE);
+            ImageView imageView = (ImageView) view.findViewById(R.id.securityImage);
+            if (imageView != null) {
+                // Only the first parsed security type picks the icon. A non-List result with no
+                // elements throws NoSuchElementException here.
+                Iterable iterable = SecurityType.companion.parse(wifiDetail.capabilities);
+                Object first;
+                if (iterable instanceof List) {
+                    first = i_2.y((List) iterable);
+                } else {
+                    Iterator iterator = iterable.iterator();
+                    if (!iterator.hasNext()) {
+                        throw new NoSuchElementException("Collection is empty.");
+                    }
+                    first = iterator.next();
+                }
+                SecurityType securityType = (SecurityType) first;
+                // The tag holds the same resource id as the shown image.
+                imageView.setTag(Integer.valueOf(securityType.iconRes));
+                imageView.setImageResource(securityType.iconRes);
+            }
+            TextView textView = (TextView) view.findViewById(R.id.level);
+            if (textView != null) {
+                textView.setText(channelInfo.rssi + "dBm");
+            }
+        }
+        TextView textView2 = (TextView) view.findViewById(R.id.channel_frequency_range);
+        if (textView2 != null) {
+            ChannelInfo channelInfo2 = wifiDetail.channelInfo;
+            ImageView imageView2 = (ImageView) view.findViewById(R.id.levelImage);
+            if (imageView2 != null) {
+                SignalLevel signalLevel = channelInfo2.getSignalLevel();
+                imageView2.setTag(Integer.valueOf(signalLevel.iconRes));
+                imageView2.setImageResource(signalLevel.iconRes);
+            }
+            ImageView imageView3 = (ImageView) view.findViewById(R.id.wiFiStandardImage);
+            if (imageView3 != null) {
+                imageView3.setTag(Integer.valueOf(y82.a(channelInfo2.standard)));
+                imageView3.setImageResource(y82.a(channelInfo2.standard));
+            }
+            textView2.setText(channelInfo2.getFrequencyStart() + " - " + channelInfo2.getFrequencyEnd());
+            ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo2.band.width + "MHz)");
+            ((TextView) view.findViewById(R.id.capabilities)).setText(android.support.v4.media.c_2.a("Security: ").append(i_2.B(i_2.G(wifiDetail.getSecurityTags()), " ", "[", "]", 0, 56)).toString());
+        }
+        VendorInfo vendor = wifiDetail.vendor;
+        TextView textView3 = (TextView) view.findViewById(R.id.vendorShort);
+        if (textView3 != null) {
+            // When ob.h_2.j holds for the name, the label is hidden and takes no space. Otherwise
+            // it shows the name after m_2.z with 12.
+            if (ob.h_2.j(vendor.name)) {
+                textView3.setVisibility(View.GONE);
+            } else {
+                textView3.setVisibility(View.VISIBLE);
+                textView3.setText(m_2.z(vendor.name, 12));
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public l1.c_2 a(l1.c_2.b_2 params) {
+        return new m1.d_2(params.a, params.b, params.c, params.d, params.e);
+    }
+}

@@ -1,0 +1,100 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import java.util.Objects;
+
+import h5.a_2;
+import h5.b_2;
+import y4.e_2;
+import y4.j_2;
+
+public final class AdManager {
+    public boolean lowLoading = false;
+    public boolean highLoading = false;
+
+    public static a_2 lowAd = null;
+    public static a_2 interstitialAd = null;
+    public static boolean shouldShowInterstitial = true;
+    public static int interstitialGap = 0;
+    public static int callCount = 0;
+
+    public Context context;
+
+    /**
+     * The instance is built on first access to InstanceHolder, and JVM class initialisation runs
+     * that only once.
+     */
+    public static final class InstanceHolder {
+        @SuppressLint("StaticFieldLeak")
+        public static final AdManager instance;
+
+        static {
+            Context appContext = Controller.appContext;
+            instance = new AdManager();
+        }
+    }
+
+    public AdManager() {
+        try {
+            // The context is read once here, so later changes to Controller.appContext are not
+            // seen.
+            context = Controller.appContext;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadInterstitial() {
+        try {
+            String adUnit = context.getResources().getString(R.string.interstitial_ad_unit);
+            // Skips the request while an ad is held or a load is in flight; both callbacks clear
+            // highLoading again.
+            if (interstitialAd == null && !highLoading) {
+                highLoading = true;
+                e_2.a_2 requestBuilder = new e_2.a_2();
+                e_2 request = new e_2(requestBuilder);
+                Context appContext = Controller.appContext;
+                Objects.requireNonNull(appContext);
+                a_2.b(appContext, adUnit, request, new b_2() {
+                    @Override
+                    public final void n(j_2 error) {
+                        Log.d("AdsCheck", "High FailedLoad");
+                        interstitialAd = null;
+                        highLoading = false;
+                    }
+
+                    @Override
+                    public final void r(Object o) {
+                        interstitialAd = (a_2) o;
+                        Log.d("AdsCheck", "High Loaded");
+                        highLoading = false;
+                    }
+                });
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public static void updateShowFlag() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(callCount);
+        sb.append("===");
+        sb.append(interstitialGap);
+        sb.append("======");
+        sb.append(callCount % interstitialGap);
+        Log.e("ReadJSONvalue", sb.toString());
+        int count = callCount;
+        // This shows on every gap-th call. With interstitialGap 3, counts 0, 3 and 6 show, while
+        // 1, 2, 4 and 5 don't. interstitialGap must be non-zero, because the log above already
+        // takes the modulo and throws ArithmeticException on 0.
+        shouldShowInterstitial = count == 0 || !(count % interstitialGap != 0);
+        callCount = count + 1;
+    }
+}

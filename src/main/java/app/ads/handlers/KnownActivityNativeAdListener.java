@@ -1,0 +1,100 @@
+package app.ads.handlers;
+
+import android.util.Log;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+import y4.j_2;
+
+/**
+ * Logs the click, impression and failed-load events of the known-devices native ad. On failure it
+ * also hides the ad area of the activity.
+ */
+public final class KnownActivityNativeAdListener extends y4.c_2 {
+    public final ActivityOnlineOfflineDevices activity;
+
+    public KnownActivityNativeAdListener(ActivityOnlineOfflineDevices activityOnlineOfflineDevices) {
+        this.activity = activityOnlineOfflineDevices;
+    }
+
+    /**
+     * Logs the click event. When analytics is missing or logging throws, the error is printed and
+     * the click is not rethrown.
+     */
+    @Override // y4.c_2
+    public final void z() {
+        try {
+            Log.d("hjhfgdfddf", "known_activity_native_click");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "known_activity_native_click", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Logs the impression event. A logging failure is caught, so the checkNative line below is
+     * still written.
+     */
+    @Override // y4.c_2
+    public final void c() {
+        try {
+            Log.d("hjhfgdfddf", "known_activity_native_impression");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "known_activity_native_impression", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("checkNative", "impressions");
+    }
+
+    /**
+     * On a failed load the loading layout, container, card and template all go GONE (8). Logging
+     * failures are caught, so the template is hidden even when analytics is missing.
+     */
+    @Override // y4.c_2
+    public final void b(j_2 loadAdError) {
+        this.activity.getLoadingLayout().setVisibility(8);
+        this.activity.getAdsContainerLayout().setVisibility(8);
+        this.activity.getCardShowHide().setVisibility(8);
+        try {
+            Log.d("hjhfgdfddf", "known_activity_native_fail_load");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "known_activity_native_fail_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.activity.getAdTemplate().setVisibility(8);
+    }
+}

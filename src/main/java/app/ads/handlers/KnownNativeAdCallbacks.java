@@ -1,0 +1,89 @@
+package app.ads.handlers;
+
+import android.util.Log;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.l.p;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ib.m_2;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Serves four callback types. holder and target are cast differently per method, so the
+ * constructor pair must match the callback that will fire, or the cast throws ClassCastException.
+ */
+public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a_2, p.a_2 {
+    public final Object holder;
+    public final Object target;
+
+    public KnownNativeAdCallbacks(Object obj, Object obj2) {
+        this.holder = obj;
+        this.target = obj2;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p.a_2
+    public final void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.j0((com.applovin.exoplayer2.a.b_2.a_2) this.holder,
+                (com.applovin.exoplayer2.c.e_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+    }
+
+    /**
+     * This overload receives flags and casts holder to a_2, while the one-argument invoke casts it
+     * to b_2.a_2.
+     */
+    @Override // com.applovin.exoplayer2.l.p.b_2
+    public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
+        com.applovin.exoplayer2.a.a_2.M((com.applovin.exoplayer2.a.a_2) this.holder, (an) this.target,
+                (com.applovin.exoplayer2.a.b_2) obj, flags);
+    }
+
+    /**
+     * Releases the previously shown ad, stores the new one in nativeAdRef.c, logs
+     * known_activity_native_load and shows the ad views.
+     */
+    @Override // l5.b_2.c_2
+    public final void a(l5.b_2 nativeAd) {
+        m_2 nativeAdRef = (m_2) this.holder;
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
+        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
+        g6.f_2.j(nativeAdRef, "$nativeAd");
+        g6.f_2.j(activity, "this$0");
+        // Release the previously shown ad before replacing it.
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        nativeAdRef.c = nativeAd;
+        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        Log.e("checkNative", "Load");
+        // A null mFirebaseAnalytics, or any logging failure, is caught below, so the views are
+        // still shown.
+        try {
+            Log.d("hjhfgdfddf", "known_activity_native_load");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "known_activity_native_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        activity.getAdTemplate().setVisibility(0);
+        activity.getLoadingLayout().setVisibility(8);
+        activity.getAdsContainerLayout().setVisibility(0);
+        activity.getCardShowHide().setVisibility(0);
+    }
+}

@@ -1,0 +1,110 @@
+package app.ads.handlers;
+
+import android.app.Activity;
+import android.content.IntentSender;
+import android.util.Log;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.applovin.exoplayer2.l.p;
+import com.applovin.impl.sdk.o_2;
+import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ib.m_2;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * One class serves four unrelated callback types. Each method casts holder and target differently,
+ * so the constructor pair must match the callback that will fire; otherwise the cast throws
+ * ClassCastException.
+ */
+public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, n8.b_2 {
+    public final Object holder;
+    public final Object target;
+
+    public NativeAdCallbacks(Object obj, Object obj2) {
+        this.holder = obj;
+        this.target = obj2;
+    }
+
+    @Override // com.applovin.impl.sdk.utils.b_2.a_2
+    public final void onActivityCreated(Activity activity) {
+        com.applovin.impl.mediation.debugger.ui.a.d_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.holder,
+                (o_2) this.target, (MaxDebuggerAdUnitDetailActivity) activity);
+    }
+
+    @Override // com.applovin.exoplayer2.l.p.a_2
+    public final void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.K((com.applovin.exoplayer2.a.b_2.a_2) this.holder, (Exception) this.target,
+                (com.applovin.exoplayer2.a.b_2) obj);
+    }
+
+    /**
+     * Acts only when result.a equals 2 and result.a(e8.c_2.c()) is non-null; any other result is
+     * ignored. A SendIntentException from manager.a is printed and not rethrown.
+     */
+    @Override // n8.b_2
+    public final void onSuccess(Object obj) {
+        e8.b_2 manager = (e8.b_2) this.holder;
+        Activity activity = (Activity) this.target;
+        e8.a_2 result = (e8.a_2) obj;
+        if (result.a == 2) {
+            try {
+                if (result.a(e8.c_2.c()) != null) {
+                    manager.a(result, activity);
+                }
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Shows a newly loaded native ad on the online-devices screen. The previous ad is released,
+     * the new one is kept in nativeAdRef.c, a load event is logged, and the ad views are shown.
+     */
+    @Override // l5.b_2.c_2
+    public final void a(l5.b_2 nativeAd) {
+        m_2 nativeAdRef = (m_2) this.holder;
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
+        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
+        g6.f_2.j(nativeAdRef, "$nativeAd");
+        g6.f_2.j(activity, "this$0");
+        // Release the previously shown ad before replacing it.
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        nativeAdRef.c = nativeAd;
+        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        Log.e("checkNative", "Load");
+        // When mFirebaseAnalytics is null, the throw is caught below along with any other logging
+        // failure. Missing analytics never stops the ad from being shown.
+        try {
+            Log.d("hjhfgdfddf", "online_activity_native_load");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "online_activity_native_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE: the template, container and card appear and the
+        // loading layout is removed.
+        activity.getAdTemplate().setVisibility(0);
+        activity.getLoadingLayout().setVisibility(8);
+        activity.getAdsContainerLayout().setVisibility(0);
+        activity.getCardShowHide().setVisibility(0);
+    }
+}

@@ -1,0 +1,101 @@
+package app.ads.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import b6.i_2;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.applovin.exoplayer2.ak;
+import com.applovin.exoplayer2.l.p;
+import com.applovin.exoplayer2.m0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ib.m_2;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+import z9.k_2;
+
+/**
+ * Serves three callback types. The two fields are cast differently in each method, so the
+ * constructor pair must match the callback that will fire, or a ClassCastException follows.
+ */
+public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Continuation {
+    public final Object context;
+    public final Object intent;
+
+    public NativeAdTaskContinuation(Object obj, Object obj2) {
+        this.context = obj;
+        this.intent = obj2;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p.a_2
+    public final void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.g0((com.applovin.exoplayer2.a.b_2.a_2) this.context, (ak) this.intent,
+                (com.applovin.exoplayer2.a.b_2) obj);
+    }
+
+    /**
+     * Same steps as the other native ad handlers, but logs the stranger_activity event name.
+     */
+    @Override // l5.b_2.c_2
+    public final void a(l5.b_2 nativeAd) {
+        m_2 nativeAdRef = (m_2) this.context;
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
+        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
+        g6.f_2.j(nativeAdRef, "$nativeAd");
+        g6.f_2.j(activity, "this$0");
+        // Release the previously shown ad before replacing it.
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        nativeAdRef.c = nativeAd;
+        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        Log.e("checkNative", "Load");
+        // A null mFirebaseAnalytics, or any logging failure, is caught below, so the ad views
+        // still become visible.
+        try {
+            Log.d("hjhfgdfddf", "stranger_activity_native_load");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 measurement = firebaseAnalytics.a;
+                Objects.requireNonNull(measurement);
+                measurement.b(new z1_2(measurement, null, "stranger_activity_native_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity.getAdTemplate().setVisibility(0);
+        activity.getLoadingLayout().setVisibility(8);
+        activity.getAdsContainerLayout().setVisibility(0);
+        activity.getCardShowHide().setVisibility(0);
+    }
+
+    /**
+     * i_2.a() is checked first, so getResult is read only when it returns true. The task must then
+     * have succeeded with an Integer result, because getResult throws on a failed task and the
+     * cast fails on any other type.
+     */
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        Context context = (Context) this.context;
+        Intent intent = (Intent) this.intent;
+        Object obj = k_2.b;
+        // On result code 402 the intent is passed on to k_2.a; otherwise the task is returned unchanged.
+        return (!i_2.a() || ((Integer) task.getResult()).intValue() != 402) ? task
+                : k_2.a(context, intent).continueWith(da.c_2.c, m0_2.e);
+    }
+}

@@ -1,0 +1,29 @@
+package app.animation;
+
+import functions.ResultCallback;
+import lambda.Lambda;
+import intrinsics.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * Formats a gauge value with no decimals in the gauge's locale. Ties round up, for example 42.5
+ * becomes "43".
+ */
+public final class RoundedFloatFormatter extends Lambda implements ResultCallback {
+    public final AnimatedGauge owner;
+
+    public RoundedFloatFormatter(AnimatedGauge animatedGauge) {
+        super(1);
+        this.owner = animatedGauge;
+    }
+
+    @Override // functions.ResultCallback
+    public final Object invoke(Object obj) {
+        // Any Number is accepted and narrowed to float first.
+        float floatValue = ((Number) obj).floatValue();
+        String format = String.format(this.owner.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, this, *args)");
+        return format;
+    }
+}

@@ -1,0 +1,27 @@
+package app.graph;
+
+import android.graphics.Point;
+
+import app.chart.LegendSettings;
+import hb.l_2;
+
+/**
+ * Shows the legend and resets its offset to (0, 0); gravity is left as it was.
+ */
+public final class LeftLegendConfigurer extends ib.h_2 implements l_2 {
+
+    public static final LeftLegendConfigurer INSTANCE = new LeftLegendConfigurer();
+
+    public LeftLegendConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LegendSettings settings = (LegendSettings) o;
+        g6.f_2.j(settings, "it");
+        settings.visible = true;
+        settings.params.offset = new Point(0, 0);
+        return ya.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.graph;
+
+import app.chart.LegendSettings;
+import hb.l_2;
+
+/**
+ * Shows the legend and sets gravity to 1; the offset is left as it was.
+ */
+public final class RightLegendConfigurer extends ib.h_2 implements l_2 {
+
+    public static final RightLegendConfigurer INSTANCE = new RightLegendConfigurer();
+
+    public RightLegendConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LegendSettings settings = (LegendSettings) o;
+        g6.f_2.j(settings, "it");
+        settings.visible = true;
+        settings.params.gravity = 1;
+        return ya.g_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import android.content.DialogInterface;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+/**
+ * Shows the GPS dialog only when the "gps" provider is off. The clicked dialog is cancelled in
+ * both cases.
+ */
+public final class HomeLocationDialogListener implements DialogInterface.OnClickListener {
+    public final HomeFragment fragment;
+    public HomeLocationDialogListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        HomeFragment fragment = this.fragment;
+        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        g6.f_2.j(fragment, "this$0");
+        if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+            fragment.showGpsDialog();
+        }
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.callbacks;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import f.q_2;
+
+// One shared class backing two unrelated callbacks; the held object's type depends on which one is used.
+public final class HomeResultCallback implements androidx.activity.result.b_2, v4.b_2.a_2 {
+    public final Object holder;
+    public HomeResultCallback(Object holder) {
+        this.holder = holder;
+    }
+    @Override
+    public final void a(Object result) {
+        // This path requires a HomeFragment holder, or the cast throws. The activity result itself
+        // is cast but never read.
+        HomeFragment fragment = (HomeFragment) this.holder;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        g6.f_2.j(fragment, "this$0");
+        // With no connection the wifi-disabled dialog is shown. With one, that dialog is
+        // dismissed, and any failure, including a null dialog, is swallowed.
+        if (!fragment.isInternetConnected()) {
+            fragment.showWifiDisabledDialog();
+        } else {
+            try {
+                q_2 wifiDisabledDialog = fragment.wifiDisabledDialog;
+                g6.f_2.g(wifiDisabledDialog);
+                wifiDisabledDialog.dismiss();
+            } catch (Exception e) {}
+        }
+    }
+    @Override
+    public final Object b() {
+        ((t4.m_2) this.holder).i.h();
+        // This path requires a t4.m_2 holder and always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,125 @@
+package app.home.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Load callback for the home native ad. It replaces the held ad, shows one of three templates by
+ * rotation step, logs an analytics event and reveals the ad area.
+ */
+public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
+    public final ib.m_2 adHolder;
+    public final HomeFragment fragment;
+    public final TemplateView adTemplate;
+    public final TemplateView adTemplateRed;
+    public final TemplateView adTemplateGreen;
+    public final RelativeLayout loadingLayout;
+    public final RelativeLayout adsLayout;
+    public final CardView adsLayoutEleven;
+    public NativeAdLoadedCallbackAlt(ib.m_2 adHolder, HomeFragment fragment, TemplateView adTemplate, TemplateView adTemplateRed, TemplateView adTemplateGreen, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsLayoutEleven) {
+        this.adHolder = adHolder;
+        this.fragment = fragment;
+        this.adTemplate = adTemplate;
+        this.adTemplateRed = adTemplateRed;
+        this.adTemplateGreen = adTemplateGreen;
+        this.loadingLayout = loadingLayout;
+        this.adsLayout = adsLayout;
+        this.adsLayoutEleven = adsLayoutEleven;
+    }
+    @Override
+    public final void a(l5.b_2 ad) {
+        ib.m_2 adHolder = this.adHolder;
+        HomeFragment fragment = this.fragment;
+        TemplateView adTemplate = this.adTemplate;
+        TemplateView adTemplateRed = this.adTemplateRed;
+        TemplateView adTemplateGreen = this.adTemplateGreen;
+        View loadingLayout = this.loadingLayout;
+        View adsLayout = this.adsLayout;
+        View adsLayoutEleven = this.adsLayoutEleven;
+        HomeFragment.Companion homeCompanion = HomeFragment.COMPANION;
+        g6.f_2.j(adHolder, "$nativeAd");
+        g6.f_2.j(fragment, "this$0");
+        g6.f_2.j(adTemplate, "$myAdTemplate");
+        g6.f_2.j(adTemplateRed, "$myAdTemplate_red");
+        g6.f_2.j(adTemplateGreen, "$myAdTemplate_green");
+        g6.f_2.j(loadingLayout, "$rlLoading");
+        g6.f_2.j(adsLayout, "$rlAds");
+        g6.f_2.j(adsLayoutEleven, "$rlAds11");
+        // The earlier ad in the holder gets a() before being replaced, because once overwritten it
+        // is no longer reachable from here.
+        l5.b_2 previousAd = (l5.b_2) adHolder.c;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        ActivitySplash.Companion splashCompanion = ActivitySplash.COMPANION;
+        // The static ActivitySplash.nativeAd and the holder both end up referencing this newest
+        // ad.
+        ActivitySplash.nativeAd = ad;
+        adHolder.c = ad;
+        // Show the template for the current step and store the next step of the rotation
+        switch (fragment.adFlowStep) {
+            // Rotation runs 1 → 2 → 3 → 1, and the stored int is the step for the following load.
+            // A step outside 1..3 leaves every template and the stored value untouched.
+            case 1: {
+                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 2).apply();
+                adTemplate.setNativeAd((l5.b_2) adHolder.c);
+                adTemplate.setVisibility(0);
+                adTemplateRed.setVisibility(8);
+                adTemplateGreen.setVisibility(8);
+                break;
+            }
+            case 2: {
+                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 3).apply();
+                adTemplateRed.setNativeAd((l5.b_2) adHolder.c);
+                adTemplateRed.setVisibility(0);
+                adTemplate.setVisibility(8);
+                adTemplateGreen.setVisibility(8);
+                break;
+            }
+            case 3: {
+                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 1).apply();
+                adTemplateGreen.setNativeAd((l5.b_2) adHolder.c);
+                adTemplateGreen.setVisibility(0);
+                adTemplateRed.setVisibility(8);
+                adTemplate.setVisibility(8);
+                break;
+            }
+        }
+        // A null analytics instance throws within this try and is only printed, so the visibility
+        // changes below always happen.
+        try {
+            Log.d("hjhfgdfddf", "home_fragment_native_load");
+            Controller.Companion controllerCompanion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 analyticsClient = firebaseAnalytics.a;
+            Objects.requireNonNull(analyticsClient);
+            analyticsClient.b(new z1_2(analyticsClient, null, "home_fragment_native_load", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("checkNative", "Load");
+        // The loading view is hidden and both ad containers are shown regardless of which step
+        // ran, including when none matched.
+        loadingLayout.setVisibility(8);
+        adsLayout.setVisibility(0);
+        adsLayoutEleven.setVisibility(0);
+    }
+}

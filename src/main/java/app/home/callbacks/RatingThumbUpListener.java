@@ -1,0 +1,57 @@
+package app.home.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Thumb-up handler in the rating dialog. It logs an event, turns checkRate off, opens this app's
+ * store page, then dismisses the dialog held in the holder.
+ */
+public final class RatingThumbUpListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final ib.m_2 dialogHolder;
+    public RatingThumbUpListener(HomeFragment fragment, ib.m_2 dialogHolder) {
+        this.fragment = fragment;
+        this.dialogHolder = dialogHolder;
+    }
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        ib.m_2 builder = this.dialogHolder;
+        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        g6.f_2.j(fragment, "this$0");
+        g6.f_2.j(builder, "$builder");
+        // A missing analytics instance throws inside this try and is only printed, so the
+        // remaining steps still run.
+        try {
+            Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
+            Controller.Companion controllerCompanion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+            m2_2 analyticsClient = firebaseAnalytics.a;
+            Objects.requireNonNull(analyticsClient);
+            analyticsClient.b(new z1_2(analyticsClient, null, "Rating_dialog_thumb_up", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // checkRate is written before the store intent is launched, so it stays false even if the
+        // launch throws.
+        fragment.getSharedPreferencesEditor().putBoolean("checkRate", false).apply();
+        fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.c_2.a("market://details?id=").append(fragment.X().getPackageName()).toString())));
+        ((androidx.appcompat.app.b_2) builder.c).dismiss();
+    }
+}

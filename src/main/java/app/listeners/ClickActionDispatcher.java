@@ -1,0 +1,151 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects the action run on {@code target}.
+ */
+public final class ClickActionDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    /**
+     * kind must match the type of target: 0 for ActivityHomeScreen2, 1 for HomeFragment, 2 for
+     * NotificationsFragment, and anything else for a8.m_2. A mismatch is found only on click, as a
+     * ClassCastException.
+     */
+    public ClickActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            case 0: {
+                ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
+                g6.f_2.j(this$0, "this$0");
+                // readyToOpen works as a one-shot latch. Clearing it makes repeat taps do nothing
+                // until a dialog listener sets it true again.
+                if (this$0.readyToOpen) {
+                    this$0.readyToOpen = false;
+                    Editor edit = this$0.getEditor();
+                    SharedPreferences preferences = this$0.getPreferences();
+                    // An absent count reads as -1, so the first tap stores 0, and a stored 3
+                    // becomes 4.
+                    edit.putInt("rating_value", preferences.getInt("rating_value", -1) + 1).apply();
+                    try {
+                        Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
+                        Controller.Companion companion = Controller.Companion;
+                        FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+                        if (firebaseAnalytics != null) {
+                            m2_2 analyticsClient = firebaseAnalytics.a;
+                            Objects.requireNonNull(analyticsClient);
+                            analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_btn_signal_strength", null, false));
+                        } else {
+                            // A missing analytics instance ends in throw null. The catch keeps
+                            // that from skipping the navigation below.
+                            g6.f_2.o("mFirebaseAnalytics");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // ActivitySplash.FLAG picks the path. When true, navigation goes through
+                    // openSignalStrengthWithAd; when false, ActivitySignalStrength opens directly.
+                    if (ActivitySplash.FLAG) {
+                        this$0.openSignalStrengthWithAd();
+                    } else {
+                        this$0.startActivity(new Intent(this$0, ActivitySignalStrength.class));
+                    }
+                }
+                return;
+            }
+            case 1: {
+                HomeFragment this$02 = (HomeFragment) this.target;
+                g6.f_2.j(this$02, "this$0");
+                // isResumed is cleared before navigating, so later taps do nothing until the
+                // fragment sets it true again.
+                if (this$02.isResumed) {
+                    this$02.isResumed = false;
+                    this$02.e0(new Intent(this$02.l(), ActivityHomeScreen2.class));
+                    try {
+                        Log.d("hjhfgdfddf", "home_fragment_quick_access");
+                        Controller.Companion companion2 = Controller.Companion;
+                        FirebaseAnalytics firebaseAnalytics2 = Controller.analytics;
+                        if (firebaseAnalytics2 != null) {
+                            m2_2 analyticsClient2 = firebaseAnalytics2.a;
+                            Objects.requireNonNull(analyticsClient2);
+                            analyticsClient2.b(new z1_2(analyticsClient2, null, "home_fragment_quick_access", null, false));
+                        } else {
+                            g6.f_2.o("mFirebaseAnalytics");
+                            throw null;
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                androidx.fragment.app.o_2 this$03 = (NotificationsFragment) this.target;
+                g6.f_2.j(this$03, "this$0");
+                androidx.fragment.app.o_2 current = this$03.W().E().E(R.id.nav_host_fragment);
+                Log.e("ceheckbackpress", "Manager    " + current);
+                // If the host already shows HomeFragment, nothing is navigated, but the back event
+                // is still logged below.
+                if (!(current instanceof HomeFragment)) {
+                    int backStackCount = this$03.W().E().G();
+                    Log.e("checkBackpressCount", String.valueOf(backStackCount));
+                    if (backStackCount > 0) {
+                        this$03.W().E().T();
+                    } else {
+                        // Nothing to pop: put the home screen back in the host
+                        HomeFragment fragment = new HomeFragment();
+                        androidx.fragment.app.h0_2 manager = this$03.W().E();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                        transaction.d(R.id.nav_host_fragment, fragment);
+                        transaction.f();
+                    }
+                }
+                try {
+                    Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
+                    Controller.Companion companion3 = Controller.Companion;
+                    FirebaseAnalytics firebaseAnalytics3 = Controller.analytics;
+                    if (firebaseAnalytics3 != null) {
+                        m2_2 analyticsClient3 = firebaseAnalytics3.a;
+                        Objects.requireNonNull(analyticsClient3);
+                        analyticsClient3.b(new z1_2(analyticsClient3, null, "wifiListActivity_btn_back", null, false));
+                    } else {
+                        g6.f_2.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                return;
+            }
+            // This is the fallback for every other kind. It has no latch and logs no analytics.
+            default: {
+                ((a8.m_2) this.target).w();
+            }
+        }
+    }
+}

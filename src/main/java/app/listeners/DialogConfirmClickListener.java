@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+
+public final class DialogConfirmClickListener implements View.OnClickListener {
+    public final ib.m_2 builder;
+    public final ActivityHomeScreen2 activity;
+
+    public DialogConfirmClickListener(ib.m_2 builder, ActivityHomeScreen2 activity) {
+        this.builder = builder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ib.m_2 $builder = this.builder;
+        ActivityHomeScreen2 this$0 = this.activity;
+        g6.f_2.j($builder, "$builder");
+        g6.f_2.j(this$0, "this$0");
+        ((androidx.appcompat.app.b_2) $builder.c).dismiss();
+        this$0.readyToOpen = true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final ActivityHomeScreen2 activity;
+    public final ib.m_2 builder;
+
+    public DialogDismissClickListener(ActivityHomeScreen2 activity, ib.m_2 builder) {
+        this.activity = activity;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityHomeScreen2 this$0 = this.activity;
+        ib.m_2 $builder = this.builder;
+        g6.f_2.j(this$0, "this$0");
+        g6.f_2.j($builder, "$builder");
+        // The flag is restored before dismissing, so this tap re-enables the quick-access buttons
+        // even if dismiss throws. Both catches only print.
+        this$0.readyToOpen = true;
+        try {
+            ((androidx.appcompat.app.b_2) $builder.c).dismiss();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Receives each newly loaded native ad for the home screen. nativeAdHolder.c keeps only the latest
+ * one.
+ */
+public final class HomeNativeAdListener implements l5.b_2.c_2 {
+    public final ib.m_2 nativeAdHolder;
+    public final ActivityHomeScreen2 activity;
+    public final RelativeLayout loadingLayout;
+
+    public HomeNativeAdListener(ib.m_2 nativeAdHolder, ActivityHomeScreen2 activity, RelativeLayout loadingLayout) {
+        this.nativeAdHolder = nativeAdHolder;
+        this.activity = activity;
+        this.loadingLayout = loadingLayout;
+    }
+
+    @Override
+    public final void a(l5.b_2 nativeAd) {
+        // Release the previously loaded ad before keeping the new one
+        Object previousAd = nativeAdHolder.c;
+        if (previousAd != null) {
+            ((l5.b_2) previousAd).a();
+        }
+        nativeAdHolder.c = nativeAd;
+        // The ad is bound to the view before any container is made visible.
+        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.c);
+        Log.e("checkNative", "Load");
+        // A reporting failure is only printed, so the views below are still shown.
+        try {
+            Log.d("hjhfgdfddf", "quick_access_activity_native_load");
+            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+            m2_2 measurement = analytics.a;
+            measurement.b(new z1_2(measurement, null, "quick_access_activity_native_load", null, false));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        activity.getNativeAdView().setVisibility(View.VISIBLE);
+        // The loading layout is hidden only once an ad is bound, so it stays up while no ad has
+        // arrived.
+        loadingLayout.setVisibility(View.GONE);
+        View adsView = activity.rlAds;
+        adsView.setVisibility(View.VISIBLE);
+        activity.getAdLayout().setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,126 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import app.ads.AdManager;
+import g6.Intrinsics;
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Binds ad callbacks to one ActivitySpeedTest. Each override logs a speed_test_activity_inter_*
+ * event to Firebase, and m() also resets the screen and the ad state.
+ */
+public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
+    public final ActivitySpeedTest speedTestActivity;
+
+    @Override
+    public final void l() {
+        // Analytics failures are swallowed by the catch below, so a missing Firebase instance
+        // never interrupts this callback.
+        try {
+            Log.d("hjhfgdfddf", "speed_test_activity_inter_click");
+            Controller.Companion companion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_click", null, false));
+            } else {
+                // throw null keeps this branch from falling through. The NullPointerException it
+                // raises is caught below, and the event is dropped.
+                Intrinsics.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void m() {
+        // The activity is finished and a new ActivitySpeedTest is launched. The calls that follow
+        // still act on the finishing instance.
+        this.speedTestActivity.finish();
+        this.speedTestActivity.startActivity(new Intent(this.speedTestActivity, ActivitySpeedTest.class));
+        this.speedTestActivity.startCountingSpeed();
+        // This can throw only if the field is null, and in that case the calls above would already
+        // have failed.
+        Objects.requireNonNull(this.speedTestActivity);
+        try {
+            Log.d("hjhfgdfddf", "speed_test_activity_inter_dismiss");
+            Controller.Companion companion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_dismiss", null, false));
+            } else {
+                Intrinsics.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE, so only the speed-test layout stays shown.
+        this.speedTestActivity.getBinding().speedTestLayout.setVisibility(0);
+        this.speedTestActivity.getBinding().startLayout.setVisibility(8);
+        this.speedTestActivity.getBinding().resultLayout.setVisibility(8);
+        this.speedTestActivity.getBinding().progressLayout.setVisibility(8);
+        // The static ad is cleared before loadAd(), so the ad just shown is not kept. The
+        // activity's adRequest is cleared last.
+        AdManager.interstitialAd = null;
+        AdManager.InstanceHolder.instance.loadAd();
+        this.speedTestActivity.adRequest = null;
+    }
+
+    @Override
+    public final void q(y4.a_2 adError) {
+        try {
+            Log.d("hjhfgdfddf", "speed_test_activity_inter_fail_to_show");
+            Controller.Companion companion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_fail_to_show", null, false));
+            } else {
+                Intrinsics.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void s() {
+        try {
+            Log.d("hjhfgdfddf", "speed_test_activity_inter_show");
+            Controller.Companion companion = Controller.COMPANION;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_show", null, false));
+            } else {
+                Intrinsics.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public InterstitialAdCallback(ActivitySpeedTest speedTestActivity) {
+        super();
+        this.speedTestActivity = speedTestActivity;
+    }
+}

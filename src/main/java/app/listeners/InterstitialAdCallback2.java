@@ -1,0 +1,115 @@
+package app.listeners;
+
+import android.util.Log;
+
+import androidx.fragment.app.w_2;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import app.ads.AdManager;
+import m6.m2_2;
+import m6.z1_2;
+import y4.a_2;
+
+/**
+ * Each callback sends an analytics event named for it. Only m also changes state: it clears the ad
+ * and finishes the activity.
+ */
+public final class InterstitialAdCallback2 extends w_2 {
+    public final ActivityMyNetworkUser activity;
+
+    public InterstitialAdCallback2(ActivityMyNetworkUser activityMyNetworkUser) {
+        this.activity = activityMyNetworkUser;
+    }
+
+    @Override
+    public void m() {
+        // Both references are cleared, the shared AdManager one and the activity's own, so neither
+        // keeps holding an ad object that has already been used.
+        AdManager.interstitialAd = null;
+        this.activity.interstitialAd = null;
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_inter_dismiss");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            // A null mFirebaseAnalytics leads to throw null; the catch absorbs it, so finish below
+            // still runs.
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_dismiss", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs after the catch, so the activity closes even if logging failed.
+        this.activity.finish();
+    }
+
+    @Override
+    public void l() {
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_inter_click");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_click", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only logs; the activity is not finished here.
+     */
+    @Override
+    public void q(a_2 adError) {
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_inter_fail_show");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_fail_show", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void s() {
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_inter_show");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_show", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * The known-devices button; the target is typed exactly, so no mode or cast is involved.
+ */
+public final class KnownButtonListener implements View.OnClickListener {
+    public final ActivityMyNetworkUser activity;
+
+    public KnownButtonListener(ActivityMyNetworkUser activityMyNetworkUser) {
+        this.activity = activityMyNetworkUser;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+        // pendingLoads 3 marks the known list. Both static fields are set before startActivity so
+        // the launch carries this choice.
+        ActivityMyNetworkUser.pendingLoads = 3;
+        ActivityMyNetworkUser.networkList = this.activity.getKnownList();
+        // A missing key reads as -1, so the first click stores 0.
+        this.activity.getEditor().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            // A null mFirebaseAnalytics reaches throw null, caught below, so the activity still
+            // starts.
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_known", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.activity.startActivity(new Intent(this.activity, ActivityOnlineOfflineDevices.class));
+    }
+}

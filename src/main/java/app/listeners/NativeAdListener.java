@@ -1,0 +1,103 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+import y4.c_2;
+import y4.j_2;
+
+/**
+ * Collapses the native ad area and sends analytics events named for load failure, impression and
+ * click. Analytics errors are caught, so these callbacks never throw because of logging.
+ */
+public final class NativeAdListener extends c_2 {
+    public final RelativeLayout nativeLayout;
+    public final RelativeLayout nativeLayout2;
+    public final CardView nativeLayoutCard;
+    public final TemplateView template;
+
+    @Override
+    public void b(j_2 loadAdError) {
+        // All three containers are hidden before the analytics call, so the ad area collapses even
+        // if logging fails.
+        this.nativeLayout.setVisibility(8);
+        this.nativeLayout2.setVisibility(8);
+        this.nativeLayoutCard.setVisibility(8);
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_native_fail_load");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            // A null mFirebaseAnalytics reaches throw null; the resulting NullPointerException is
+            // caught below, so the event is dropped and the method goes on.
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_native_fail_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs after the catch, so the template is hidden whether or not the event was sent.
+        this.template.setVisibility(8);
+    }
+
+    public NativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, TemplateView templateView) {
+        this.nativeLayout = relativeLayout;
+        this.nativeLayout2 = relativeLayout2;
+        this.nativeLayoutCard = cardView;
+        this.template = templateView;
+    }
+
+    @Override
+    public void c() {
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_native_impression");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_native_impression", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Unlike b, this only logs and changes no views.
+        Log.e("checkNative", "impressions");
+    }
+
+    @Override
+    public void z() {
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_native_click");
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analytics = firebaseAnalytics.a;
+                Objects.requireNonNull(analytics);
+                analytics.b(new z1_2(analytics, null, "networkUser_activity_native_click", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import g6.Intrinsics;
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * One callback serves two screens: type 0 serves ActivityPelnoLor, and any other value serves
+ * ActivityMoreWifi. activity must be of that class. Both branches run the same steps with
+ * different event names.
+ */
+public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
+    // Selects which screen this shared callback serves
+    public final int type;
+    public final ib.m_2 nativeAd;
+    public final f.f_2 activity;
+    public final RelativeLayout loadingLayout;
+
+    @Override
+    public final void a(l5.b_2 nativeAd) {
+        int type = this.type;
+
+        switch (type) {
+            case 0:
+                ib.m_2 adRef = this.nativeAd;
+                ActivityPelnoLor analyzer = (ActivityPelnoLor) this.activity;
+                View loadingView = this.loadingLayout;
+
+                ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
+                Intrinsics.j(adRef, "$nativeAd");
+                Intrinsics.j(analyzer, "this$0");
+                Intrinsics.j(loadingView, "$rlLoading");
+                // adRef.c holds the ad currently attached, and it is null on the first load.
+                l5.b_2 previousAd = (l5.b_2) adRef.c;
+
+                // a() is called on the previous ad before its reference is overwritten, so it runs
+                // once for every ad replaced.
+                if (previousAd != null) {
+                    previousAd.a();
+                }
+                adRef.c = nativeAd;
+                // The template reads the ad from adRef.c, so this call must follow the assignment.
+                analyzer.getAdTemplate().setNativeAd((l5.b_2) adRef.c);
+                Log.e("checkNative", "Load");
+
+                try {
+                    Log.d("hjhfgdfddf", "pelnoLor_activity_native_load");
+                    Controller.Companion controllerCompanion = Controller.COMPANION;
+                    FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        m2_2 analytics = firebaseAnalytics.a;
+                        Objects.requireNonNull(analytics);
+                        analytics.b(new z1_2(analytics, null, "pelnoLor_activity_native_load", null, false));
+                    } else {
+                        Intrinsics.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Visibility changes only after the ad is attached. The template and container
+                // become VISIBLE (0), and the loading view becomes GONE (8).
+                analyzer.getAdTemplate().setVisibility(0);
+                loadingView.setVisibility(8);
+                analyzer.getAdsContainerLayout().setVisibility(0);
+                analyzer.getCardShowHide().setVisibility(0);
+                return;
+            default:
+                ib.m_2 adRef2 = this.nativeAd;
+                ActivityMoreWifi moreWifi = (ActivityMoreWifi) this.activity;
+                View loadingView2 = this.loadingLayout;
+
+                int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
+                Intrinsics.j(adRef2, "$nativeAd");
+                Intrinsics.j(moreWifi, "this$0");
+                Intrinsics.j(loadingView2, "$rlLoading");
+                // This uses the same replace order as above: a() on the previous ad, then store
+                // and attach the new one.
+                l5.b_2 previousAd2 = (l5.b_2) adRef2.c;
+
+                if (previousAd2 != null) {
+                    previousAd2.a();
+                }
+                adRef2.c = nativeAd;
+                moreWifi.getAdTemplate().setNativeAd((l5.b_2) adRef2.c);
+                Log.e("checkNative", "Load");
+                try {
+                    Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
+                    Controller.Companion controllerCompanion = Controller.COMPANION;
+                    FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
+                    if (firebaseAnalytics2 != null) {
+                        m2_2 analytics = firebaseAnalytics2.a;
+                        Objects.requireNonNull(analytics);
+                        analytics.b(new z1_2(analytics, null, "more_wifi_activity_native_load", null, false));
+                    } else {
+                        Intrinsics.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                moreWifi.getAdTemplate().setVisibility(0);
+                loadingView2.setVisibility(8);
+                moreWifi.getAdsContainerLayout().setVisibility(0);
+                moreWifi.getCardShowHide().setVisibility(0);
+        }
+    }
+
+    public NativeAdLoadedCallback(ib.m_2 nativeAd, f.f_2 activity, RelativeLayout loadingLayout, int type) {
+        super();
+        this.type = type;
+        this.nativeAd = nativeAd;
+        this.activity = activity;
+        this.loadingLayout = loadingLayout;
+    }
+}

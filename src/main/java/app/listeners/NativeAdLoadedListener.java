@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Shows a freshly loaded native ad. builder.c holds the ad currently on screen between loads.
+ */
+public final class NativeAdLoadedListener implements l5.b_2.c_2 {
+    public final ib.m_2 builder;
+    public final TemplateView adTemplate;
+    public final RelativeLayout loadingLayout;
+    public final RelativeLayout adsLayout;
+    public final CardView adsCard;
+
+    public NativeAdLoadedListener(ib.m_2 builder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCard) {
+        this.builder = builder;
+        this.adTemplate = adTemplate;
+        this.loadingLayout = loadingLayout;
+        this.adsLayout = adsLayout;
+        this.adsCard = adsCard;
+    }
+
+    @Override
+    public final void a(l5.b_2 nativeAd) {
+        ib.m_2 $nativeAd = this.builder;
+        TemplateView $myAdTemplate = this.adTemplate;
+        View $rlLoading = this.loadingLayout;
+        View $rlAds = this.adsLayout;
+        View $rlAds11 = this.adsCard;
+        g6.f_2.j($nativeAd, "$nativeAd");
+        g6.f_2.j($myAdTemplate, "$myAdTemplate");
+        g6.f_2.j($rlLoading, "$rlLoading");
+        g6.f_2.j($rlAds, "$rlAds");
+        g6.f_2.j($rlAds11, "$rlAds11");
+        // Release the previously shown ad before keeping the new one
+        l5.b_2 previousAd = (l5.b_2) $nativeAd.c;
+        // On the first load builder.c is null, so nothing is released.
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        // builder.c now refers to the new ad, so the next load handles this one as previousAd.
+        $nativeAd.c = nativeAd;
+        $myAdTemplate.setNativeAd(nativeAd);
+        Log.e("checkNative", "Load");
+        try {
+            Log.d("hjhfgdfddf", "networkUser_activity_native_load");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analyticsClient = firebaseAnalytics.a;
+                Objects.requireNonNull(analyticsClient);
+                analyticsClient.b(new z1_2(analyticsClient, null, "networkUser_activity_native_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // The views are revealed only after the template has the new ad, so the template is not
+        // made visible before it has one. The loading view is hidden at the same step.
+        $myAdTemplate.setVisibility(View.VISIBLE);
+        $rlLoading.setVisibility(View.GONE);
+        $rlAds.setVisibility(View.VISIBLE);
+        $rlAds11.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Mode 0 needs an ActivityMyNetworkUser target and any other mode an ActivityLanguage; a mismatch
+ * throws ClassCastException at the cast.
+ */
+public final class OfflineButtonListener implements View.OnClickListener {
+    public final f.f_2 target;
+    public final int mode;
+
+    public OfflineButtonListener(f.f_2 activity, int i) {
+        this.mode = i;
+        this.target = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
+                ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+                // pendingLoads 2 marks the offline list; both static fields must be set before
+                // startActivity below.
+                ActivityMyNetworkUser.pendingLoads = 2;
+                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getDifferentValues();
+                // Counter increment: an absent key gives -1 + 1 = 0, and a stored 5 becomes 6.
+                activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                try {
+                    Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
+                    Controller.Companion controllerCompanion = Controller.Companion;
+                    FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+                    // With no mFirebaseAnalytics, throw null raises a NullPointerException that
+                    // the catch absorbs, so navigation still runs.
+                    if (firebaseAnalytics != null) {
+                        m2_2 analytics = firebaseAnalytics.a;
+                        Objects.requireNonNull(analytics);
+                        analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_offline", null, false));
+                    } else {
+                        g6.f_2.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityMyNetworkUser.startActivity(new Intent(activityMyNetworkUser, ActivityOnlineOfflineDevices.class));
+                return;
+            default:
+                ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
+                int i = ActivityLanguage.stable;
+                g6.f_2.j(activityLanguage, "this$0");
+                activityLanguage.clearSelection();
+                g6.f_2.i(view, "it");
+                activityLanguage.backGround(view);
+                // Stores "ca" after the views have been restyled by clearSelection and backGround.
+                activityLanguage.selectedLanguage = "ca";
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * One listener class serves two screens chosen by mode. Mode 0 needs an ActivityMyNetworkUser
+ * target and any other mode an ActivityLanguage, or the cast throws ClassCastException.
+ */
+public final class OnlineButtonListener implements View.OnClickListener {
+    public final f.f_2 target;
+    public final int mode;
+
+    public OnlineButtonListener(f.f_2 activity, int i) {
+        this.mode = i;
+        this.target = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
+                ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+                // networkList and pendingLoads are static and both set before startActivity, so
+                // the launch goes out with this button's state. pendingLoads is 1 here, 2 for
+                // offline, 3 for known and 4 for stranger.
+                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getAlreadySaved();
+                ActivityMyNetworkUser.pendingLoads = 1;
+                // A missing key reads as -1, so the first click stores 0; a stored 3 becomes 4.
+                activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                try {
+                    Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
+                    Controller.Companion controllerCompanion = Controller.Companion;
+                    FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+                    // A null mFirebaseAnalytics reaches throw null, caught below, so the activity
+                    // still starts.
+                    if (firebaseAnalytics != null) {
+                        m2_2 analytics = firebaseAnalytics.a;
+                        Objects.requireNonNull(analytics);
+                        analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_online", null, false));
+                    } else {
+                        g6.f_2.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityMyNetworkUser.startActivity(new Intent(activityMyNetworkUser, ActivityOnlineOfflineDevices.class));
+                return;
+            default:
+                ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
+                int i = ActivityLanguage.stable;
+                g6.f_2.j(activityLanguage, "this$0");
+                activityLanguage.clearSelection();
+                g6.f_2.i(view, "it");
+                activityLanguage.backGround(view);
+                // Only records the code; clearSelection then backGround restyle the views first.
+                activityLanguage.selectedLanguage = "mx";
+                return;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Native-ad callbacks for ActivityHomeScreen2. On failure the ad views are hidden; the other
+ * callbacks only log.
+ */
+public final class QuickAccessNativeAdListener extends y4.c_2 {
+    public final RelativeLayout layout;
+    public final ActivityHomeScreen2 activity;
+
+    public QuickAccessNativeAdListener(RelativeLayout layout, ActivityHomeScreen2 activity) {
+        this.layout = layout;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(y4.j_2 loadAdError) {
+        this.layout.setVisibility(View.GONE);
+        // adsLayout must be set by now. If it is null, only layout has been hidden, and the method
+        // ends in throw null, a NullPointerException that nothing here catches.
+        View adsView = this.activity.adsLayout;
+        if (adsView != null) {
+            adsView.setVisibility(View.GONE);
+            this.activity.getAdTemplate().setVisibility(View.GONE);
+            try {
+                Log.d("hjhfgdfddf", "quick_access_activity_native_fail_load");
+                Controller.Companion companion = Controller.Companion;
+                FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+                if (firebaseAnalytics != null) {
+                    m2_2 analyticsClient = firebaseAnalytics.a;
+                    Objects.requireNonNull(analyticsClient);
+                    analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_fail_load", null, false));
+                } else {
+                    g6.f_2.o("mFirebaseAnalytics");
+                    throw null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The loading view is hidden last, after logging. Since logging errors are caught, it
+            // is hidden even when logging fails.
+            this.activity.getLoadingLayout().setVisibility(View.GONE);
+            return;
+        }
+        g6.f_2.o("rlAds");
+        throw null;
+    }
+
+    /**
+     * The impression callback only records the event.
+     */
+    @Override
+    public final void c() {
+        try {
+            Log.d("hjhfgdfddf", "quick_access_activity_native_impression");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analyticsClient = firebaseAnalytics.a;
+                Objects.requireNonNull(analyticsClient);
+                analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_impression", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("checkNative", "impressions");
+    }
+
+    /**
+     * The click callback only records the event.
+     */
+    @Override
+    public final void z() {
+        try {
+            Log.d("hjhfgdfddf", "quick_access_activity_native_click");
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            if (firebaseAnalytics != null) {
+                m2_2 analyticsClient = firebaseAnalytics.a;
+                Objects.requireNonNull(analyticsClient);
+                analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_click", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.github.guilhe.views.CircularProgressView;
+
+import continuation.Continuation2;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import functions.BinaryFunction;
+import scope.CoroutineScope;
+import util.Utils;
+import unit.Unit;
+import intrinsics.Intrinsics;
+
+/**
+ * This is the coroutine body that fills the signal strength screen from the static values on
+ * HomeFragment. It has no suspension points, so it finishes in one run.
+ */
+@DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength$setData$1", f = "ActivitySignalStrength.kt", l = {}, m = "invokeSuspend")
+public final class SignalStrengthUpdater extends SuspendLambda implements BinaryFunction {
+    public final ActivitySignalStrength activity;
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation and runs it at once. The caller
+        // always gets Unit back.
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation2<? super Unit> continuation = (Continuation2<? super Unit>) ((Continuation2<?>) obj2);
+        SignalStrengthUpdater updater = new SignalStrengthUpdater(this.activity, continuation);
+        Unit result = Unit.INSTANCE;
+        updater.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resume value is a failure result, this rethrows it before any view is touched.
+        Utils.throwOnFailure(obj);
+        try {
+            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressRounded(true);
+            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(2.1311653E9f);
+            this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
+            CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
+            Intrinsics.checkNotNullExpressionValue(circularProgressView, "signalsStrengthBinding.storageProgressBar");
+            HomeFragment.Companion companion = HomeFragment.COMPANION;
+            CircularProgressView.e(circularProgressView, HomeFragment.signalLevel, true, 4);
+            this.activity.getSignalsStrengthBinding().storageProgressBar.animate();
+            TextView textView = this.activity.getSignalsStrengthBinding().signalLevelText;
+            int signalLevel = HomeFragment.signalLevel;
+            // The same signalLevel that drives the progress bar is shown as plain text, for
+            // example 72 shows as "72".
+            textView.setText(String.valueOf(signalLevel));
+            // If wifiName is null, toString throws. The catch below then skips every later field,
+            // and fields already set keep their new values.
+            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.wifiName.toString());
+            this.activity.getSignalsStrengthBinding().wifiPasswordText.setText(HomeFragment.wifiPassword);
+            // A " Dbm" suffix is appended, for example -55 shows as "-55 Dbm".
+            this.activity.getSignalsStrengthBinding().speedLevelText.setText(HomeFragment.speedLevel + " Dbm");
+            this.activity.getSignalsStrengthBinding().ipAddressText.setText(HomeFragment.ipAddress);
+            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.wifiName);
+            this.activity.getSignalsStrengthBinding().networkLabelText.setText(HomeFragment.networkLabel);
+            this.activity.getSignalsStrengthBinding().connectionLabelText.setText(HomeFragment.connectionLabel);
+            this.activity.getSignalsStrengthBinding().statusLabelText.setText(HomeFragment.statusLabel);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SignalStrengthUpdater(ActivitySignalStrength activitySignalStrength, Continuation2<? super SignalStrengthUpdater> continuation) {
+        super(continuation);
+        this.activity = activitySignalStrength;
+    }
+
+    // Each launch gets its own instance, but all instances share the same activity.
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) new SignalStrengthUpdater(this.activity, (Continuation2) continuation);
+    }
+}

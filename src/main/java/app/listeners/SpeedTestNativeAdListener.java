@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Receives each newly loaded native ad for the speed test screen. nativeAdHolder.c holds one ad at
+ * a time.
+ */
+public final class SpeedTestNativeAdListener implements l5.b_2.c_2 {
+    public final ib.m_2 nativeAdHolder;
+    public final ActivitySpeedTest activity;
+    public final RelativeLayout loadingLayout;
+
+    public SpeedTestNativeAdListener(ib.m_2 nativeAdHolder, ActivitySpeedTest activity, RelativeLayout loadingLayout) {
+        this.nativeAdHolder = nativeAdHolder;
+        this.activity = activity;
+        this.loadingLayout = loadingLayout;
+    }
+
+    @Override
+    public final void a(l5.b_2 nativeAd) {
+        // Release the previously loaded ad before keeping the new one
+        Object previousAd = nativeAdHolder.c;
+        if (previousAd != null) {
+            ((l5.b_2) previousAd).a();
+        }
+        nativeAdHolder.c = nativeAd;
+        // Binding happens before the containers become visible.
+        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.c);
+        Log.e("checkNative", "Load");
+        // Any error from reporting is printed and swallowed, so the visibility changes below
+        // always run.
+        try {
+            Log.d("hjhfgdfddf", "speed_test_activity_native_load");
+            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+            m2_2 measurement = analytics.a;
+            measurement.b(new z1_2(measurement, null, "speed_test_activity_native_load", null, false));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        activity.getNativeAdView().setVisibility(View.VISIBLE);
+        // The loading layout goes away only after a new ad has been bound.
+        loadingLayout.setVisibility(View.GONE);
+        activity.getAdFrame().setVisibility(View.VISIBLE);
+        activity.getAdLayout().setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners2;
+
+public final class EmptyRunnable implements Runnable {
+
+    /**
+     * One shared instance serves callers that need a Runnable that does nothing.
+     */
+    public static final EmptyRunnable INSTANCE = new EmptyRunnable();
+
+
+    @Override
+    public final void run() {
+        //noop
+    }
+}

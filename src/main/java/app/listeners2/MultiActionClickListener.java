@@ -1,0 +1,84 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import app.dialogs.AppDialog;
+import app.holders.DialogHolder;
+import app.navigation.BandMenu;
+
+// caseIndex selects the action: close dialog, 5G band, open main screen, open Wi-Fi settings
+public final class MultiActionClickListener implements View.OnClickListener
+{
+    public final int caseIndex;
+    public final Object target;
+    public MultiActionClickListener(final Object object,int i) {
+        this.caseIndex=i;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (caseIndex)
+        {   case 0: {
+            // Unlike WifiBandClickListener, this case has no catch. The holder's value must be
+            // set, or the failure propagates out of onClick.
+            final DialogHolder $builder = (DialogHolder)target;
+            g6.f_2.j($builder, "$builder");
+            g6.f_2.g($builder.value);
+            ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+            return;
+        } // switch-case-0
+
+        case 1: {
+            final ActivityPelnoLor this$0 = (ActivityPelnoLor)this.target;
+            g6.f_2.j(this$0, "this$0");
+            try {
+                // This mirrors the 2G handler with the first tab red and the second btn_color.
+                // Exceptions are dropped without a log.
+                ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
+                BandMenu.Companion.find(R.id.tv_5G).option.apply();
+                this$0.getBinding().firstBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.red));
+                this$0.getBinding().secondBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
+            } catch (Exception ex) {
+            }
+            return;
+        } // switch-case-1
+            case 2:
+            {
+                final HowToUseActivity this$2 = (HowToUseActivity)this.target;
+                g6.f_2.j(this$2, "this$0");
+                // finish() after startActivity takes HowToUseActivity off the back stack, so Back
+                // from MainActivity does not return to it.
+                this$2.startActivity(new Intent(this$2, MainActivity.class));
+                this$2.finish();
+                return;
+            } // switch-case-2
+            default:
+            {
+                final HomeFragment this$3 = (HomeFragment)this.target;
+                g6.f_2.j(this$3, "this$0");
+                // The launch and the dismissal share one try, so if the Wi-Fi settings launch
+                // throws, the dialog stays open.
+                try {
+                    this$3.permissionLauncher.a(new Intent("android.settings.WIFI_SETTINGS"));
+                    final AppDialog wifiDisabledDialog = this$3.wifiDisabledDialog;
+                    g6.f_2.g(wifiDisabledDialog);
+                    wifiDisabledDialog.dismiss();
+                } catch (IllegalStateException ex8) {
+                    ex8.printStackTrace();
+                } catch (Exception ex9) {
+                    ex9.printStackTrace();
+                }
+                return;
+            } // switch-default
+
+        } //switch
+    }
+}

@@ -1,0 +1,159 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.holders.DialogHolder;
+import app.measurement.AnalyticsEvent;
+
+// caseIndex selects the action: close rating dialog, open history, next/done in the guide, open Wi-Fi settings
+public final class NavigationClickListener implements View.OnClickListener
+{
+    public final int caseIndex;
+    public final Object target;
+
+    public NavigationClickListener(final Object o,int i)
+    {
+        this.caseIndex=i;
+        this.target = o;
+    }
+    @Override
+    public final void onClick(View view){
+
+        // caseIndex 0 closes the rating dialog, 1 opens history, 2 drives the guide's next/done
+        // button, and any other value opens Wi-Fi settings.
+        switch (caseIndex)
+        {
+            // This matches case 1 of RatingDialogClickListener, including its event name.
+            case 0: {
+                final DialogHolder $builder = (DialogHolder) this.target;
+                g6.f_2.j($builder, "$builder");
+                try {
+                    Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
+                    final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_corss_btn", null, false));
+                    } else {
+                        g6.f_2.o("mFirebaseAnalytics");
+                        throw null;
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                ((androidx.appcompat.app.b_2)$builder.value).dismiss();
+                return;
+            } //switch-case-0
+
+            case 1:{
+                final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
+                g6.f_2.j(this$0, "this$0");
+                // The press stays on screen only when a test is running and the splash flag is
+                // set. It then shows a toast and still bumps rating_value: absent becomes 0, and 2
+                // becomes 3.
+                if (this$0.isSpeedTesting&& ActivitySplash.waitWhileProcessing) {
+                    Toast.makeText((Context)this$0, (CharSequence)"Wait, while processing", Toast.LENGTH_SHORT).show();
+                    this$0.getEditor().putInt("rating_value",this$0.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
+                }
+                else {
+                    try {
+                        Log.d("hjhfgdfddf", "speed_test_activity_btn_history");
+                        final FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
+                        if (firebaseAnalytics2 != null) {
+                            firebaseAnalytics2.a.submit(new AnalyticsEvent(firebaseAnalytics2.a, null, "speed_test_activity_btn_history", null, false));
+                        }
+                        else {
+                            g6.f_2.o("mFirebaseAnalytics");
+                            throw null;
+                        }
+                    }
+                    catch (Exception ex2) {
+                        ex2.printStackTrace();
+                    }
+                    // History opens and this screen finishes. isRatingShown becomes false, the
+                    // opposite of what the test-again button sets.
+                    this$0.startActivity(new Intent((Context)this$0, ActivityHistory.class));
+                    HomeFragment.isRatingShown = false;
+                    this$0.finish();
+                }
+                return;
+            } //switch-case-1
+
+            case 2: {
+                final HowToUseActivity this$2 = (HowToUseActivity) target;
+                g6.f_2.j(this$2, "this$0");
+                // While getItem(0) is below 2, the pager moves to getItem(1), and 2 or more counts
+                // as done. At exactly 1, finish replaces next before the move. For example, 1
+                // shows finish and hides next, and 2 opens MainActivity.
+                if (this$2.getItem(0) < 2) {
+                    if (this$2.getItem(0) == 1) {
+                        final View finishButton = this$2.finishButton;
+                        g6.f_2.g(finishButton);
+                        finishButton.setVisibility(0);
+                        final View nextButton = this$2.nextButton;
+                        g6.f_2.g(nextButton);
+                        nextButton.setVisibility(8);
+                    }
+                    try {
+                        Log.d("hjhfgdfddf", "how_to_use_next_btn");
+                        final FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
+                        if (firebaseAnalytics3 != null) {
+                            firebaseAnalytics3.a.submit(new AnalyticsEvent(firebaseAnalytics3.a, null, "how_to_use_next_btn", null, false));
+                        } else {
+                            g6.f_2.o("mFirebaseAnalytics");
+                            throw null;
+                        }
+                    } catch (Exception ex6) {
+                        ex6.printStackTrace();
+                    }
+                    // The pager still moves when analytics fails, since that failure is caught
+                    // above.
+                    final ViewPager viewPager = this$2.viewPager;
+                    g6.f_2.g(viewPager);
+                    viewPager.w(this$2.getItem(1));
+                } else {
+                    try {
+                        Log.d("hjhfgdfddf", "how_to_use_done_btn");
+                        final FirebaseAnalytics firebaseAnalytics4 = Controller.mFirebaseAnalytics;
+                        if (firebaseAnalytics4 != null) {
+                            firebaseAnalytics4.a.submit(new AnalyticsEvent(firebaseAnalytics4.a, null, "how_to_use_done_btn", null, false));
+                        } else {
+                            g6.f_2.o("mFirebaseAnalytics");
+                            throw null;
+                        }
+                    } catch (Exception ex7) {
+                        ex7.printStackTrace();
+                    }
+                    // finish() after startActivity removes the guide from the back stack.
+                    this$2.startActivity(new Intent((Context)this$2, MainActivity.class));
+                    this$2.finish();
+                }
+                return;
+            } //switch-case-2
+
+            default:{
+                final ActivityNetworkInfoDetail this$0 = (ActivityNetworkInfoDetail) target;
+                g6.f_2.j(this$0, "this$0");
+                // This opens the platform Wi-Fi settings screen directly, and unlike the default
+                // case of MultiActionClickListener it has no dialog to dismiss.
+                this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                return;
+            } //switch-default
+        }
+    } //onclick
+
+} //class

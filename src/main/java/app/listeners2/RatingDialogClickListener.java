@@ -1,0 +1,117 @@
+package app.listeners2;
+
+import app.listeners.InterstitialAdCallback;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import app.ads.AdManager;
+import app.holders.DialogHolder;
+import app.measurement.AnalyticsEvent;
+
+// caseIndex 0 and 1 close the rating dialog, any other value restarts the speed test
+public final class RatingDialogClickListener implements View.OnClickListener
+{
+    public final int caseIndex;
+    public final Object target;
+    public RatingDialogClickListener(final Object target,int caseIndex)
+    {  this.caseIndex=caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+    // caseIndex 0 logs a thumb-down and closes the dialog, 1 logs the cross button and closes it,
+    // and any other value treats target as ActivitySpeedTest.
+    switch (caseIndex) {
+        case 0:{
+        final DialogHolder $builder = (DialogHolder)target;
+        g6.f_2.j($builder, "$builder");
+        // The dismissal sits after the try, so an analytics failure never blocks closing. A null
+        // builder value still throws NullPointerException out of onClick.
+        try {
+            Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
+            final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_thumb_down", null, false));
+            }
+            else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+        }return;
+        case 1:{
+            final DialogHolder $builder = (DialogHolder)target;
+            g6.f_2.j($builder, "$builder");
+            try {
+                // Case 1 differs from case 0 only in the event name.
+                Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
+                final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_corss_btn", null, false));
+                }
+                else {
+                    g6.f_2.o("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+            catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            ((androidx.appcompat.app.b_2)$builder.value).dismiss();
+            }
+        return;
+        default:
+            final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
+            g6.f_2.j(this$0, "this$0");
+            final EventLogger.Companion logger = EventLogger.logger;
+            logger.logEvent("speed_test_activity_btn_test_again");
+            HomeFragment.isRatingShown = true;
+            // The counter reads -1 when absent, so the first press stores 0, and a stored 3
+            // becomes 4.
+            this$0.getEditor().putInt("rating_value",this$0.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
+            // This throws NullPointerException when the AdManager instance is null, before the
+            // interstitial is read.
+            Objects.requireNonNull(AdManager.InstanceHolder.instance);
+            h5.a_2 adRequest = AdManager.interstitialAd;
+            // The ad is stored on the activity first, and InterstitialAdCallback receives the
+            // activity rather than the ad.
+            this$0.adRequest = adRequest;
+            if (adRequest != null) {
+                adRequest.e(this$0);
+                final h5.a_2 adRequest2 = this$0.adRequest;
+                g6.f_2.g(adRequest2);
+                adRequest2.c(new InterstitialAdCallback(this$0));
+            }
+            else {
+                // Without an interstitial the test restarts at once. finish() followed by
+                // startActivity opens a fresh ActivitySpeedTest, and the layout resets that follow
+                // apply to this finishing instance (8 is View.GONE).
+                logger.logEvent("speed_test_activity_btn_test_again_inter_null");
+                this$0.startCountingSpeed();
+                this$0.getBinding().testAgainButton.setVisibility(8);
+                this$0.finish();
+                this$0.startActivity(new Intent(this$0, ActivitySpeedTest.class));
+                this$0.getBinding().resultLayout.setVisibility(8);
+                this$0.getBinding().startLayout.setVisibility(View.VISIBLE);
+                this$0.getBinding().speedometerLayout.setVisibility(0);
+                this$0.getBinding().detailsLayout.setVisibility(8);
+            }
+            return;
+    }
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.holders.DialogHolder;
+import app.measurement.AnalyticsEvent;
+
+public final class RatingThumbUpListener implements View.OnClickListener
+{
+    public final MainActivity activity;
+    public final DialogHolder builder;
+
+    public RatingThumbUpListener(MainActivity activity,DialogHolder builder) {
+        this.activity = activity;
+        this.builder = builder;
+    }
+
+    /**
+     * checkRate is written false before the store page opens, so the flag is cleared even if the
+     * launch then fails.
+     */
+    @Override
+    public final void onClick(View view) {
+        final MainActivity this$0 = activity;
+        g6.f_2.j(this$0, "this$0");
+        g6.f_2.j(builder, "$builder");
+        try {
+            Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
+            final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_thumb_up", null, false));
+            }
+            else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // Without ratingEditor nothing is written or opened. The method throws
+        // NullPointerException after the event is logged, and the dialog stays open.
+        final SharedPreferences.Editor ratingEditor = this$0.ratingEditor;
+        if (ratingEditor != null) {
+            ratingEditor.putBoolean("checkRate", false).apply();
+            this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this$0.getPackageName())));
+            ((androidx.appcompat.app.b_2)builder.value).dismiss();
+            return;
+        }
+        g6.f_2.o("editor");
+        throw null;
+    }
+}

@@ -1,0 +1,124 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * type picks the branch, and target must be the object that branch casts to, or onClick throws
+ * ClassCastException.
+ */
+public final class SecondaryClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public SecondaryClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        // 0 is the instruction next button, 1 starts a speed test, 2 shows a toast on
+        // ActivityPremium, 3 goes back from ActivityChannelRating, and any other value dismisses
+        // the rating dialog.
+        switch (this.type) {
+            case 0: {
+                InstructionActivity this$0 = (InstructionActivity) obj;
+                try {
+                    Log.d("hjhfgdfddf", "Instruction_next_btn");
+                    FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                    m2_2 measurement = analytics.a;
+                    measurement.b(new z1_2(measurement, null, "Instruction_next_btn", null, false));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // HowToUseActivity starts before this activity finishes. The
+                // "check_for_onboading1" key is written as the string "2", and apply() writes it
+                // asynchronously.
+                this$0.startActivity(new Intent(this$0, HowToUseActivity.class));
+                SharedPreferences.Editor editor = this$0.editor;
+                editor.putString("check_for_onboading1", "2").apply();
+                this$0.finish();
+                return;
+            }
+            case 1: {
+                ActivitySpeedTest this$02 = (ActivitySpeedTest) obj;
+                try {
+                    Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
+                    FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                    m2_2 measurement = analytics.a;
+                    measurement.b(new z1_2(measurement, null, "speed_test_activity_btn_GO", null, false));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // A missing rating_value reads as -1, so the first press stores 0. Each later
+                // press adds 1, so 4 becomes 5.
+                this$02.getEditor().putInt("rating_value", this$02.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                this$02.resetUi();
+                this$02.startCountingSpeed();
+                // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
+                this$02.getBinding().testingLayout.setVisibility(0);
+                this$02.getAdTemplate().setVisibility(0);
+                // isSpeedTesting is set only after counting has started.
+                this$02.isSpeedTesting = true;
+                this$02.getBinding().goButton.setVisibility(8);
+                this$02.getBinding().idleLayout.setVisibility(8);
+                this$02.getBinding().resultLayout.setVisibility(0);
+                this$02.getBinding().speedLayout.setVisibility(0);
+                return;
+            }
+            case 2: {
+                ActivityPremium this$03 = (ActivityPremium) obj;
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this$03, "Feature is not implemented yet!", 0).show();
+                return;
+            }
+            case 3: {
+                ComponentActivity activityChannelRating = (ActivityChannelRating) obj;
+                try {
+                    Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
+                    FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                    m2_2 measurement = analytics.a;
+                    measurement.b(new z1_2(measurement, null, "channelRating_activity_btn_back", null, false));
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                activityChannelRating.onBackPressed();
+                return;
+            }
+            default: {
+                // The dialog held in builder.c is dismissed after logging. A failed log still
+                // dismisses it.
+                ib.m_2 builder = (ib.m_2) obj;
+                try {
+                    Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
+                    FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                    m2_2 measurement = analytics.a;
+                    measurement.b(new z1_2(measurement, null, "Rating_dialog_thumb_down", null, false));
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                ((androidx.appcompat.app.b_2) builder.c).dismiss();
+                return;
+            }
+        }
+    }
+}

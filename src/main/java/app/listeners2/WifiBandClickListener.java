@@ -1,0 +1,59 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
+
+import app.holders.DialogHolder;
+import app.navigation.BandMenu;
+
+// caseIndex 0 closes the dialog, any other value selects the 2G band
+public final class WifiBandClickListener implements View.OnClickListener
+{
+    public final int caseIndex;
+    public final Object target;
+    public WifiBandClickListener(Object object,int i) {
+        this.caseIndex=i;
+        this.target = object;
+    }
+    @Override
+    public final void onClick(final View view) {
+        // caseIndex 0 expects a DialogHolder as target, and any other value expects an
+        // ActivityPelnoLor.
+        switch (caseIndex)
+        {   case 0: {
+            final DialogHolder $builder = (DialogHolder)target;
+            g6.f_2.j($builder, "$builder");
+            // Both catches only print, so a failed dismissal never leaves onClick.
+            try {
+                g6.f_2.g($builder.value);
+                ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+            } catch (IllegalStateException ex5) {
+                ex5.printStackTrace();
+            } catch (Exception ex6) {
+                ex6.printStackTrace();
+            }
+            return;
+        } // switch-case-0
+
+            default: {
+                final ActivityPelnoLor this$0 = (ActivityPelnoLor) this.target;
+                g6.f_2.j(this$0, "this$0");
+                try {
+                    // The loading layout is shown before the band is applied. The colours mirror
+                    // the 5G case of MultiActionClickListener: here the first tab gets btn_color
+                    // and the second gets red. Any exception is dropped without a log, and the
+                    // steps after it are skipped.
+                    ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
+                    BandMenu.Companion.find(R.id.tv_2G).option.apply();
+                    this$0.getBinding().firstBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
+                    this$0.getBinding().secondBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.red));
+                } catch (Exception ex7) {
+                }
+                return;
+            }//switch-default
+
+        } //switch
+    }
+}

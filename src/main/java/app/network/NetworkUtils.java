@@ -1,0 +1,313 @@
+package app.network;
+
+import android.os.Build;
+
+import config.AppConfig;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+import sets.SetBuilder;
+
+import support.ThreadSafeHelper;
+import support.ValueProcessor;
+import support.ConstantFactory;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import state.Failure;
+import state.Success;
+
+import widget.SeekBarView;
+
+import common.ObjectsUtil;
+
+import collect.SetOperations;
+import collect.SetConverter;
+
+import devices.ArpEntry;
+
+import callback.ResultCallback;
+
+import result.ResultUtils;
+
+import outcome.FailureFactory;
+
+public final class NetworkUtils { 
+    public static DecimalFormat decimalFormat ; 
+    public static final ConstantFactory zeroFactory = new ConstantFactory(0);
+    public static final ValueProcessor valueProcessor = new ValueProcessor(1);
+    public static final ConstantFactory twoFactory = new ConstantFactory(2);
+    public static final ThreadSafeHelper lock = new ThreadSafeHelper();
+    public static final int[] spinnerColors = {R.attr.swipeRefreshLayoutProgressSpinnerBackgroundColor};
+
+    // Rounds the touch position relative to the view to the nearest step and offsets it by the view's tag index.
+    public static float snapToStep(SeekBarView seekBarView, float step, float touchX) { 
+        // Built once and reused; the English symbols with a '.' separator keep the formatted text
+        // readable by Float.parseFloat in locales that use a comma.
+        if (decimalFormat == null) {
+            DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
+            symbols.setDecimalSeparator('.');
+            decimalFormat = new DecimalFormat("#.##", symbols);
+        }
+        NumberFormat numberFormat = decimalFormat;
+        // The touch offset becomes a fraction of the width, is cut to two decimals, then rounded
+        // to the nearest step. With left 0, width 200, touchX 130 and step 0.25: 0.65 / 0.25 =
+        // 2.6, which rounds to 3, giving 0.75.
+        float round = Math.round((Float.parseFloat(numberFormat.format((touchX - seekBarView.getLeft()) / seekBarView.getWidth())) / step)) * step;
+        // The view's tag must be an Integer, otherwise the cast throws. With tag 3 and round 0.75
+        // the result is 3 - 0.25 = 2.75.
+        return Float.parseFloat(numberFormat.format(((Integer) seekBarView.getTag()).intValue() - (1.0f - round)));
+    } 
+
+    // Fills in MAC addresses from the kernel neighbour table and looks up vendor entries by MAC prefix.
+    public static void populateArpTable(HashMap<String, ArpEntry> hashMap) {
+        if (AppConfig.instance.arpScanEnabled) {
+            Process exec;
+            Runtime runtime = Runtime.getRuntime();
+            try {
+                // Each "ip n" line reads "IP dev IFACE lladdr MAC STATE", so after splitting on
+                // single spaces field 0 is the address and field 4 the MAC. Shorter lines, such as
+                // entries without a MAC, are skipped.
+                exec = runtime.exec("ip n");
+                exec.waitFor();
+                // On a nonzero exit code no entry is touched.
+                if (exec.exitValue() == 0) {
+                    String line;
+                    InputStream inputStream = exec.getInputStream();
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                    while (true) {
+                        line = bufferedReader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        String[] split = line.split(" ");
+                        if (split.length > 4) {
+                            String ip = split[0];
+                            String mac = split[4];
+                            // Only addresses already in the map are updated; neighbours that are
+                            // not in it are ignored.
+                            ArpEntry arpEntry = (ArpEntry) hashMap.get(ip);
+                            if (arpEntry != null) {
+                                arpEntry.macAddress = mac;
+                            }
+                        }
+                    }
+                    // The device's own address is not in its neighbour table, so its MAC comes
+                    // from the local interface instead.
+                    String deviceIp = AppConfig.instance.deviceIp;
+                    ArpEntry ownEntry = (ArpEntry) hashMap.get(deviceIp);
+                    if (ownEntry != null) {
+                        ownEntry.macAddress = getMacAddress(deviceIp);
+                    }
+                }
+            } catch (IOException | InterruptedException th) {
+                th.printStackTrace();
+            }
+        }
+        if (AppConfig.instance.vendorLookupEnabled) {
+            for (String str2 : hashMap.keySet()) {
+                ArpEntry arpEntry = (ArpEntry) hashMap.get(str2);
+                if (!(arpEntry == null || arpEntry.macAddress == null)) {
+                    JSONObject jSONObject;
+                    // Leaving the block by break keeps the first entry whose "m" prefix matches
+                    // the MAC, ignoring case. Falling through, or a JSONException on any entry,
+                    // sets it to null.
+                    search: {
+                        try {
+                            JSONArray jSONArray = AppConfig.instance.vendors;
+                            for (int i = 0; i < jSONArray.length(); i++) {
+                                jSONObject = jSONArray.getJSONObject(i);
+                                if (arpEntry.macAddress.toLowerCase().startsWith(jSONObject.getString("m").toLowerCase())) {
+                                    break search;
+                                }
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        jSONObject = null;
+                    }
+                    if (jSONObject != null) {
+                        try {
+                            jSONObject.getString("n");
+                        } catch (JSONException e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        ArpEntry arpEntry2 = (ArpEntry) hashMap.get(AppConfig.instance.deviceIp);
+        if (arpEntry2 != null) {
+            String model = Build.MODEL;
+            String manufacturer = Build.MANUFACTURER;
+        }
+    }
+
+    /**
+     * Returns "-" when the name cannot be resolved, no local interface owns the address, or it has
+     * no hardware address.
+     */
+    public static String getMacAddress(String str) {
+        try {
+            NetworkInterface byInetAddress = NetworkInterface.getByInetAddress(InetAddress.getByName(str));
+            if (byInetAddress == null) {
+                return "-";
+            }
+            byte[] hardwareAddress = byInetAddress.getHardwareAddress();
+            if (hardwareAddress == null) {
+                return "-";
+            }
+            // 18 chars fit a 6-byte address: 12 hex digits and 5 colons.
+            StringBuilder stringBuilder = new StringBuilder(18);
+            for (byte valueOf : hardwareAddress) {
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(':');
+                }
+                // Each byte becomes two lowercase hex digits, so bytes 0x0A and 0xFF give "0a:ff".
+                stringBuilder.append(String.format("%02x", new Object[]{Byte.valueOf(valueOf)}));
+            }
+            return stringBuilder.toString();
+        } catch (UnknownHostException | SocketException e) {
+            e.printStackTrace();
+            return "-";
+        }
+    }
+
+    public static float clampAndSnap(float value, int maxCount, float step) {
+        // Clamps into [0, maxCount]. For example, -3 becomes 0, and 12 becomes 10 when maxCount is
+        // 10.
+        float clamped = value < 0f ? 0f : (value > (float) maxCount ? (float) maxCount : value);
+        float position = clamped % step;
+        return position == 0f ? clamped : step;
+    } 
+
+    /**
+     * A Failure is rebuilt from its cause through FailureFactory; any other value is returned
+     * unchanged.
+     */
+    public static final Object unwrapState(Object obj) {
+        return obj instanceof Failure ? FailureFactory.create(((Failure) obj).cause) : obj;
+    }
+
+    /**
+     * A value carrying an exception becomes a Failure. Otherwise it is wrapped in Success only
+     * when a callback is given, and is returned as is without one.
+     */
+    public static final Object wrapResult(Object obj, ResultCallback resultCallback) {
+        Object success;
+        Throwable exception = ResultUtils.exceptionOf(obj);
+        if (exception == null) {
+            success = obj;
+            if (resultCallback != null) {
+                success = new Success(obj, resultCallback);
+            }
+        } else {
+            success = new Failure(exception);
+        }
+        return success;
+    }
+
+    /**
+     * 1 is the unknown value and is rejected. Every other input, 0 included, is shifted down by
+     * two, so 5 gives 3.
+     */
+    public static int toIndex(int i) {
+        if (i != 1) {
+            return i - 2;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+
+    /**
+     * Sets the interrupt flag again so code further up still sees the interruption; other
+     * throwables are ignored.
+     */
+    public static void restoreInterrupt(Throwable th) {
+        if (!(th instanceof InterruptedException)) {
+            return;
+        }
+        Thread.currentThread().interrupt();
+    }
+
+    /**
+     * Codes 0..5 map to 2..7 and everything else to 0, so toIndex(mapCode(i)) == i for i in 0..5.
+     */
+    public static int mapCode(int i) {
+        switch (i) {
+            case 0:
+                return 2;
+            case 1:
+                return 3;
+            case 2:
+                return 4;
+            case 3:
+                return 5;
+            case 4:
+                return 6;
+            case 5:
+                return 7;
+            default:
+                return 0;
+        }
+    }
+
+    public static boolean containsElement(Object[] objArr, Object obj) {
+        // A null array counts as empty and yields false.
+        int length = objArr != null ? objArr.length : 0;
+        int index = 0;
+        while (index < length) {
+            if (!ObjectsUtil.equal(objArr[index], obj)) {
+                index++;
+                continue;
+            }
+            if (index >= 0) {
+                return true;
+            }
+            break;
+        }
+        return false;
+    }
+
+    public NetworkUtils() {
+        Set firstGroup = SetBuilder.of(new Integer[]{Integer.valueOf(1), Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(13), Integer.valueOf(17), Integer.valueOf(21), Integer.valueOf(25), Integer.valueOf(29)});
+        Set secondGroup = SetBuilder.of(new Integer[]{Integer.valueOf(33), Integer.valueOf(37), Integer.valueOf(41), Integer.valueOf(45), Integer.valueOf(49), Integer.valueOf(53), Integer.valueOf(57), Integer.valueOf(61)});
+        Set thirdGroup = SetBuilder.of(new Integer[]{Integer.valueOf(65), Integer.valueOf(69), Integer.valueOf(73), Integer.valueOf(77), Integer.valueOf(81), Integer.valueOf(85), Integer.valueOf(89), Integer.valueOf(93)});
+        Set fourthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(97), Integer.valueOf(101), Integer.valueOf(105), Integer.valueOf(109), Integer.valueOf(113), Integer.valueOf(117), Integer.valueOf(121), Integer.valueOf(125)});
+        Set fifthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(129), Integer.valueOf(133), Integer.valueOf(137), Integer.valueOf(141), Integer.valueOf(145), Integer.valueOf(149), Integer.valueOf(153), Integer.valueOf(157)});
+        Set sixthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(161), Integer.valueOf(165), Integer.valueOf(169), Integer.valueOf(173), Integer.valueOf(177), Integer.valueOf(181), Integer.valueOf(185), Integer.valueOf(189)});
+        Set seventhGroup = SetBuilder.of(new Integer[]{Integer.valueOf(193), Integer.valueOf(197), Integer.valueOf(201), Integer.valueOf(205), Integer.valueOf(209), Integer.valueOf(213), Integer.valueOf(217), Integer.valueOf(221), Integer.valueOf(225), Integer.valueOf(229)});
+        TreeSet treeSet = new TreeSet();
+        Set merged = SetConverter.toMutableSet(firstGroup);
+        SetOperations.addAll(merged, secondGroup);
+        merged = SetConverter.toMutableSet(merged);
+        SetOperations.addAll(merged, thirdGroup);
+        merged = SetConverter.toMutableSet(merged);
+        SetOperations.addAll(merged, fourthGroup);
+        merged = SetConverter.toMutableSet(merged);
+        SetOperations.addAll(merged, fifthGroup);
+        merged = SetConverter.toMutableSet(merged);
+        SetOperations.addAll(merged, sixthGroup);
+        merged = SetConverter.toMutableSet(merged);
+        SetOperations.addAll(merged, seventhGroup);
+        SetConverter.toCollection(merged, treeSet);
+    }
+}

@@ -1,0 +1,172 @@
+package app.remoteconfig;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.viewmodel.RemoteDetailSettings;
+
+/**
+ * Sixteen RemoteDetailSettings, one per annotated key. equals and hashCode cover the same sixteen
+ * fields in the same order. A field added to one must be added to the other, or equal bundles
+ * could hash differently.
+ */
+public final class RemoteSettingsBundle {
+    @fa.b_2("HomeNative")
+    public final RemoteDetailSettings homeNative;
+    @fa.b_2("PelnoLorNative")
+    public final RemoteDetailSettings pelnoLorNative;
+    @fa.b_2("InfoChannelNative")
+    public final RemoteDetailSettings infoChannelNative;
+    @fa.b_2("MyNetworkUserNative")
+    public final RemoteDetailSettings myNetworkUserNative;
+    @fa.b_2("SignalStrengthNative")
+    public final RemoteDetailSettings signalStrengthNative;
+    @fa.b_2("SignalStrengthMoreNative")
+    public final RemoteDetailSettings signalStrengthMoreNative;
+    @fa.b_2("SSMINative")
+    public final RemoteDetailSettings ssmiNative;
+    @fa.b_2("SpeedTestNative")
+    public final RemoteDetailSettings speedTestNative;
+    @fa.b_2("SpeedTestHistoryNative")
+    public final RemoteDetailSettings speedTestHistoryNative;
+    @fa.b_2("WifiListNative")
+    public final RemoteDetailSettings wifiListNative;
+    @fa.b_2("WifiListInfoNative")
+    public final RemoteDetailSettings wifiListInfoNative;
+    @fa.b_2("QuickeAccessNative")
+    public final RemoteDetailSettings quickAccessNative;
+    @fa.b_2("OnlineDevicesNative")
+    public final RemoteDetailSettings onlineDevicesNative;
+    @fa.b_2("StrangerDeviceNative")
+    public final RemoteDetailSettings strangerDeviceNative;
+    @fa.b_2("KnownDevicesNative")
+    public final RemoteDetailSettings knownDevicesNative;
+    @fa.b_2("LanguageNative")
+    public final RemoteDetailSettings languageNative;
+
+    {
+        // Each field gets its own instance built with the same arguments, so no two fields share
+        // one object. Every field is non-null after this block. hashCode depends on that, because
+        // it calls hashCode() on each field with no null check and a null field would throw there.
+        RemoteDetailSettings settings = new RemoteDetailSettings("", false, 2, null);
+        this.homeNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.pelnoLorNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.infoChannelNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.myNetworkUserNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.signalStrengthNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.signalStrengthMoreNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.ssmiNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.speedTestNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.speedTestHistoryNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.wifiListNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.wifiListInfoNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.quickAccessNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.onlineDevicesNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.strangerDeviceNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.knownDevicesNative = settings;
+        settings = new RemoteDetailSettings("", false, 2, null);
+        this.languageNative = settings;
+    }
+
+    @Override
+    public String toString() {
+        // Always returns an empty string, so no field value appears where a bundle is printed or
+        // logged.
+        return "";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so this check matches only other RemoteSettingsBundle instances.
+        if (!(other instanceof RemoteSettingsBundle)) {
+            return false;
+        }
+        RemoteSettingsBundle that = (RemoteSettingsBundle) other;
+        // Fields are compared one by one with g6.f_2.d. The first mismatch returns false without
+        // checking the rest.
+        if (!g6.f_2.d(homeNative, that.homeNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(pelnoLorNative, that.pelnoLorNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(infoChannelNative, that.infoChannelNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(myNetworkUserNative, that.myNetworkUserNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(signalStrengthNative, that.signalStrengthNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(signalStrengthMoreNative, that.signalStrengthMoreNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(ssmiNative, that.ssmiNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(speedTestNative, that.speedTestNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(speedTestHistoryNative, that.speedTestHistoryNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(wifiListNative, that.wifiListNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(wifiListInfoNative, that.wifiListInfoNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(quickAccessNative, that.quickAccessNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(onlineDevicesNative, that.onlineDevicesNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(strangerDeviceNative, that.strangerDeviceNative)) {
+            return false;
+        }
+        if (!g6.f_2.d(knownDevicesNative, that.knownDevicesNative))
+            return false;
+        return g6.f_2.d(languageNative, that.languageNative);
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step multiplies the running result by 31 and adds the next field's hash, wrapping
+        // on int overflow. Example with two fields whose hashes are 1 and 2: 1 * 31 + 2 = 33. Here
+        // the first field's hash ends up multiplied by 31 fifteen times. Reordering fields changes
+        // the result.
+        return ((((((((((
+                ((((homeNative.hashCode() * 31
+                        + pelnoLorNative.hashCode()) * 31
+                        + infoChannelNative.hashCode()) * 31
+                        + myNetworkUserNative.hashCode()) * 31
+                        + signalStrengthNative.hashCode()) * 31
+                        + signalStrengthMoreNative.hashCode()) * 31
+                        + ssmiNative.hashCode()) * 31
+                        + speedTestNative.hashCode()) * 31
+                        + speedTestHistoryNative.hashCode()) * 31
+                        + wifiListNative.hashCode()) * 31
+                        + wifiListInfoNative.hashCode()) * 31
+                        + quickAccessNative.hashCode()) * 31
+                        + onlineDevicesNative.hashCode()) * 31
+                        + strangerDeviceNative.hashCode()) * 31
+                        + knownDevicesNative.hashCode()) * 31
+                        + languageNative.hashCode();
+    }
+}

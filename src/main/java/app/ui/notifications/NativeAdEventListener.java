@@ -1,0 +1,90 @@
+package app.ui.notifications;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import measurement.Analytics;
+import measurement.AnalyticsEvent;
+
+import ads.LoadAdError;
+import ads.NativeAdListenerBase;
+
+/**
+ * Lifecycle callbacks for the same native ad slot. Each one reports an analytics event, and a load
+ * failure also hides the whole ad area.
+ */
+public final class NativeAdEventListener extends NativeAdListenerBase {
+
+    public final NotificationsFragment fragment;
+
+    public final RelativeLayout layout;
+
+    public NativeAdEventListener(RelativeLayout relativeLayout, NotificationsFragment fragment2) {
+        super();
+        this.layout = relativeLayout;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+
+        // 8 is View.GONE, so the loading layout, container and label stop taking space once no ad
+        // can be shown.
+        this.layout.setVisibility(8);
+        this.fragment.getAdContainer().setVisibility(8);
+        this.fragment.getAdLabel().setVisibility(8);
+        // Any exception from reporting is swallowed, so the ad view below is still hidden.
+        try {
+            Log.d("hjhfgdfddf", "wifiListActivity_native_fail_load");
+
+            Controller.Companion companion = Controller.Companion;
+            // Report the event through Firebase Analytics
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            Analytics analytics = firebaseAnalytics.analytics;
+            analytics.execute(new AnalyticsEvent(analytics, null, "wifiListActivity_native_fail_load", null, false));
+        } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        // This runs after reporting, even when reporting throws.
+        this.fragment.getNativeAdView().setVisibility(8);
+    }
+
+    @Override
+    public final void onAdImpression() {
+
+        Log.e("checkNative", "impressions");
+        // Impressions and clicks only log and report; they change no view state.
+        try {
+            Log.d("hjhfgdfddf", "wifiListActivity_native_impression");
+
+            Controller.Companion companion = Controller.Companion;
+            // Report the event through Firebase Analytics
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            Analytics analytics = firebaseAnalytics.analytics;
+            analytics.execute(new AnalyticsEvent(analytics, null, "wifiListActivity_native_impression", null, false));
+        } catch (Exception e) {
+                e.printStackTrace();
+            }
+    }
+
+    @Override
+    public final void onAdClicked() {
+
+        try {
+            Log.d("hjhfgdfddf", "wifiListActivity_native_click");
+
+            Controller.Companion companion = Controller.Companion;
+            // Report the event through Firebase Analytics
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            Analytics analytics = firebaseAnalytics.analytics;
+            analytics.execute(new AnalyticsEvent(analytics, null, "wifiListActivity_native_click", null, false));
+        } catch (Exception e) {
+                e.printStackTrace();
+            }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.notifications;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import holder.DialogHolder;
+
+import nativead.NativeAd;
+import nativead.NativeAd.NativeAdListener;
+
+import measurement.Analytics;
+import measurement.AnalyticsEvent;
+
+/**
+ * Swaps a newly loaded native ad into the fragment's ad view, reports the load, then shows the ad
+ * area and hides the loading view.
+ */
+public final class NativeAdLoadCallback implements NativeAdListener {
+
+    public final NotificationsFragment fragment;
+
+    public final RelativeLayout loadingView;
+
+    public final DialogHolder nativeAd;
+
+    public NativeAdLoadCallback(DialogHolder dialogHolder, NotificationsFragment fragment2,
+                                RelativeLayout relativeLayout) {
+
+        this.nativeAd = dialogHolder;
+        this.fragment = fragment2;
+        this.loadingView = relativeLayout;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd2) {
+        DialogHolder dialogHolder = this.nativeAd;
+        NotificationsFragment fragment2 = this.fragment;
+        View view = this.loadingView;
+        NotificationsFragment.Companion companion = NotificationsFragment.Companion;
+
+        // Destroy the previously held ad before replacing it
+        if (dialogHolder.ad != null) {
+            ((NativeAd) dialogHolder.ad).destroy();
+        }
+        // The holder keeps at most one live ad. The new ad is stored before it is bound, so the
+        // next load can destroy it.
+        dialogHolder.ad = nativeAd2;
+        fragment2.getNativeAdView().setNativeAd((NativeAd) dialogHolder.ad);
+
+        Log.e("checkNative", "Load");
+        // Reporting failures are caught and printed, so they cannot skip the visibility changes
+        // below.
+        try {
+            Log.d("hjhfgdfddf", "wifiListActivity_native_load");
+
+            Controller.Companion companion2 = Controller.Companion;
+            // Report the event through Firebase Analytics
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
+            Analytics analytics = firebaseAnalytics.analytics;
+            analytics.execute(new AnalyticsEvent(analytics, null, "wifiListActivity_native_load", null, false));
+        } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        // 0 is View.VISIBLE and 8 is View.GONE: the ad view, container and label appear while the
+        // loading view is removed from layout.
+        fragment2.getNativeAdView().setVisibility(0);
+        view.setVisibility(8);
+        fragment2.getAdContainer().setVisibility(0);
+        fragment2.getAdLabel().setVisibility(0);
+
+    }
+}

@@ -1,0 +1,117 @@
+package app.wifi.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+import java.util.ArrayList;
+
+import bindings.ViewFinder;
+import databinding.AvailableNetworkItemBinding;
+import models.AvailableNetwork;
+import models.NetworkClickListener;
+
+/**
+ * Lists network names. The list is kept by reference, so changes made elsewhere need a notify call
+ * before rows update.
+ */
+public final class AvailableNetworksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+
+    public final ArrayList<AvailableNetwork> networks;
+
+    public final NetworkClickListener listener;
+
+    public final class AvailableNetworkViewHolder extends RecyclerView.ViewHolder {
+        public final AvailableNetworkItemBinding binding;
+
+        public AvailableNetworkViewHolder(AvailableNetworkItemBinding binding2) {
+            super((ConstraintLayout) binding2.root);
+            this.binding = binding2;
+        }
+    }
+
+    public AvailableNetworksAdapter(Context context, ArrayList<AvailableNetwork> networks2, NetworkClickListener listener2) {
+        super();
+        this.context = context;
+        this.networks = networks2;
+        this.listener = listener2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.available_network_list, parent, false);
+        // Each lookup records its id so a missing view can be reported.
+        int missingId = R.id.click_item;
+        // missingId is set before each lookup. A null result breaks out with the id of the first
+        // missing view, so each assignment must stay in front of its lookup.
+        lookup:
+        {
+            ConstraintLayout clickItem = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.click_item);
+            if (clickItem == null) {
+                break lookup;
+            }
+            missingId = R.id.cosnt_image;
+            ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cosnt_image);
+            if (imageLayout == null) {
+                break lookup;
+            }
+            // This id comes from a different R class than the rest, so the layout has to use that
+            // exact id.
+            missingId = com.applovin.sdk.R.id.image;
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.applovin.sdk.R.id.image);
+            if (image == null) {
+                break lookup;
+            }
+            missingId = R.id.img_next;
+            ImageView nextImage = (ImageView) ViewFinder.findChildViewById(view, R.id.img_next);
+            if (nextImage == null) {
+                break lookup;
+            }
+            missingId = R.id.tv_device_info;
+            TextView deviceInfo = (TextView) ViewFinder.findChildViewById(view, R.id.tv_device_info);
+            if (deviceInfo == null) {
+                break lookup;
+            }
+            missingId = R.id.tv_device_name;
+            TextView deviceName = (TextView) ViewFinder.findChildViewById(view, R.id.tv_device_name);
+            if (deviceName == null) {
+                break lookup;
+            }
+            // Reached only when all six child views were found.
+            AvailableNetworkItemBinding availableNetworkItemBinding = new AvailableNetworkItemBinding((ConstraintLayout) view, clickItem, imageLayout, image, nextImage, deviceInfo, deviceName);
+            return new AvailableNetworkViewHolder(availableNetworkItemBinding);
+        }
+        // Reached only through a break. It names the missing view by its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    @SuppressLint({"ResourceAsColor"})
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // position must be within networks. Only the name is set.
+        AvailableNetwork model2 = this.networks.get(position);
+        AvailableNetworkViewHolder holder2 = (AvailableNetworkViewHolder) holder;
+        AvailableNetworkItemBinding localView = holder2.binding;
+        ((TextView) localView.deviceName).setText(model2.name);
+        Log.e("checkeddddd", "=================");
+        ((ConstraintLayout) localView.clickItem).setOnClickListener(new AvailableNetworkClickListener(this, model2));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.networks.size();
+    }
+}

@@ -1,0 +1,71 @@
+package app.zalmetra;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ib.m_2;
+
+import l5.b_2;
+import m6.m2_2;
+import m6.z1_2;
+
+/**
+ * Same flow as DetailNativeAdLoaded, recording the same load event, so analytics cannot tell the
+ * two paths apart.
+ */
+public final class DetailTemplateAdLoaded implements b_2.c_2 {
+   public final TemplateView adTemplate;
+   public final CardView adsCardView;
+   public final RelativeLayout adsLayout;
+   public final m_2 nativeAd;
+   public final RelativeLayout loadingLayout;
+
+   public DetailTemplateAdLoaded(m_2 nativeAd, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCardView) {
+      this.nativeAd = nativeAd;
+      this.adTemplate = adTemplate;
+      this.loadingLayout = loadingLayout;
+      this.adsLayout = adsLayout;
+      this.adsCardView = adsCardView;
+   }
+
+   @Override
+   public final void a(b_2 ad) {
+      m_2 holder = this.nativeAd;
+      TemplateView template = this.adTemplate;
+      RelativeLayout loading = this.loadingLayout;
+      RelativeLayout ads = this.adsLayout;
+      CardView adsCard = this.adsCardView;
+      // release the previously shown ad before keeping the new one
+      Object previous = holder.c;
+      if (previous != null) {
+         ((b_2)previous).a();
+      }
+
+      holder.c = ad;
+      // The ad is bound before the views are shown, so the template never appears empty.
+      template.setNativeAd(ad);
+      Log.e("checkNative", "Load");
+
+      try {
+         Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_load");
+         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         m2_2 measurement = analytics.a;
+         measurement.b(new z1_2(measurement, null, "more_wifi_detail_activity_native_load", null, false));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      // The ad views are revealed (VISIBLE, 0) and the loading layout dropped (GONE, 8) only after
+      // the ad is kept and bound.
+      template.setVisibility(0);
+      loading.setVisibility(8);
+      ads.setVisibility(0);
+      adsCard.setVisibility(0);
+   }
+}

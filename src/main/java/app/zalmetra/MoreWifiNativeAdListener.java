@@ -1,0 +1,78 @@
+package app.zalmetra;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m6.m2_2;
+import m6.z1_2;
+
+import y4.c_2;
+import y4.j_2;
+
+/**
+ * Ad callbacks for the ActivityMoreWifi native ad. Each one logs its own analytics event, and any
+ * error from logging is caught so it cannot affect the layout.
+ */
+public final class MoreWifiNativeAdListener extends c_2 {
+   public final RelativeLayout loadingLayout;
+   public final ActivityMoreWifi activity;
+
+   public MoreWifiNativeAdListener(RelativeLayout loadingLayout, ActivityMoreWifi activity) {
+      super();
+      this.loadingLayout = loadingLayout;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void z() {
+      try {
+         Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
+         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         m2_2 measurement = analytics.a;
+         measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_click", null, false));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   @Override
+   public final void b(j_2 adError) {
+      // On a load failure every ad view is set to GONE (8): loading layout, ads layout, card and
+      // template, so no empty slot remains.
+      this.loadingLayout.setVisibility(8);
+      this.activity.getAdsLayout().setVisibility(8);
+      this.activity.getAdsCard().setVisibility(8);
+
+      try {
+         Log.d("hjhfgdfddf", "more_wifi_activity_native_fail_load");
+         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         m2_2 measurement = analytics.a;
+         measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_fail_load", null, false));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      // The template is hidden after the event is logged; because logging errors are caught, this
+      // line still runs.
+      this.activity.getAdTemplate().setVisibility(8);
+   }
+
+   @Override
+   public final void c() {
+      try {
+         Log.d("hjhfgdfddf", "more_wifi_activity_native_impression");
+         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         m2_2 measurement = analytics.a;
+         measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_impression", null, false));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      Log.e("checkNative", "impressions");
+   }
+}

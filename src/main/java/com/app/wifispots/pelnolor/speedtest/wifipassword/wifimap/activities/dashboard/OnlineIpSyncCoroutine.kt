@@ -1,0 +1,90 @@
+package com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.dashboard
+
+import androidx.lifecycle.viewModelScope
+import arp.ArpEntry
+import entities.OnlineWifiEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.model.ConnectedModel
+import database.OfflineModel
+import database.StrangerModel
+
+/**
+ * Runs every pass once per ARP entry, so the offline and stranger sets and the UI are recomputed
+ * after each entry, not once per scan.
+ */
+internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetworkUser) {
+    for (entry in entries) {
+        try {
+            val onlineList = user.onlineArrayList
+            onlineList.add(ConnectedModel(entry.ipAddress))
+            val viewModel = user.getViewModel()
+            val ip = entry.ipAddress
+            viewModel.viewModelScope.launch {
+                deleteOfflineIpAction(viewModel, ip)
+            }
+            // The DAO check runs on the calling thread; the launched writes are not awaited and
+            // may finish after the loop moves on.
+            if (!viewModel.repository.database.wifiDao.isOnline(ip)) {
+                viewModel.viewModelScope.launch {
+                    deleteOfflineIpAction(viewModel, ip)
+                }
+                viewModel.viewModelScope.launch {
+                    insertOnlineCoroutine(viewModel, OnlineWifiEntity(0, ip))
+                }
+            }
+            user.getAlreadySaved().add(ConnectedModel(ip))
+        } catch (ignored: Exception) {
+            // a failure here still lets the offline and stranger passes run
+        }
+
+        try {
+            // Online IPs absent from the saved list become offline candidates; a failed ArrayList
+            // cast lands in the catch below.
+            user.differentValues =
+                user.computeDifferent(user.onlineArrayList, user.getAlreadySaved()) as ArrayList<ConnectedModel>
+            for (item in user.differentValues) {
+                val viewModel = user.getViewModel()
+                val ip = item.ipAddress
+                if (!viewModel.repository.database.wifiDao.isOffline(ip)) {
+                    viewModel.viewModelScope.launch {
+                        insertOfflineCoroutine(viewModel, OfflineModel(0, ip))
+                    }
+                    viewModel.viewModelScope.launch {
+                        deleteOnlineIpAction(viewModel, ip)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
+            // Depends on differentValues from the pass above: saved IPs that are not offline
+            // candidates are stored as strangers once.
+            ActivityMyNetworkUser.mergeList =
+                user.computeDifferent(user.getAlreadySaved(), user.differentValues) as ArrayList<ConnectedModel>
+            for (item in ActivityMyNetworkUser.mergeList) {
+                val viewModel = user.getViewModel()
+                val ip = item.ipAddress
+                if (!viewModel.repository.database.wifiDao.isStranger(ip)) {
+                    viewModel.viewModelScope.launch {
+                        insertStrangerCoroutine(viewModel, StrangerModel(0, ip))
+                    }
+                }
+            }
+            try {
+                // Called from IO, so the UI update switches to Main; its failure is caught on its
+                // own.
+                withContext(Dispatchers.Main) {
+                    connectedDevicesUiUpdater(user, entries)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

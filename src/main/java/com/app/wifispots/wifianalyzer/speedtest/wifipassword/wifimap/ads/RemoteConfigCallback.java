@@ -1,0 +1,50 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
+
+import android.util.Log;
+
+import hb.l_2;
+
+import ib.h_2;
+
+import app.remoteconfig.RemoteSettingsBundle;
+
+import ya.g_2;
+
+public final class RemoteConfigCallback extends h_2 implements l_2 {
+
+    public final Controller controller;
+
+    public RemoteConfigCallback(Controller controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    /**
+     * A null payload only logs "RemoteFail" and leaves Controller.remoteSettings as it was.
+     * Otherwise the object goes through JSON into RemoteSettingsBundle and replaces the stored
+     * settings, even when parsing yields null.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        if (o != null) {
+            // Round-trip the received object through JSON into the settings model.
+            String json_ = new ea.h_2().f(o);
+
+            Controller.Companion companion = Controller.companion;
+
+            RemoteSettingsBundle remoteSettings_ = new ea.h_2().b(json_, RemoteSettingsBundle.class);
+            Controller.remoteSettings = remoteSettings_;
+
+            if (remoteSettings_ != null) {
+                remoteSettings_.homeNative.getValue();
+            }
+
+            companion = Controller.companion;
+
+        } else {
+            Log.e(controller.logTag, "RemoteFail");
+        }
+        // Returns g_2.a on both branches.
+        return g_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package database;
+
+import g6.f_2;
+
+/**
+ * One row of the offline table: an integer id and its ip_address. Two instances are equal only
+ * when both the id and the address match.
+ */
+public final class OfflineModel {
+  public final int id;
+
+  public final String ipAddress;
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = android.support.v4.media.c_2.a("OfflineModle(id=");
+    builder.append(this.id);
+    builder.append(", ip_address=");
+    builder.append(this.ipAddress);
+    builder.append(')');
+    return builder.toString();
+  }
+
+  public OfflineModel(int id, String ip_address) {
+    f_2.j(ip_address, "ip_address");
+    this.id = id;
+    this.ipAddress = ip_address;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof OfflineModel)) {
+      return false;
+    }
+    OfflineModel otherModel = (OfflineModel) other;
+    if (this.id != otherModel.id) {
+      return false;
+    } else {
+      return f_2.d(this.ipAddress, otherModel.ipAddress);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same fields as equals. For example, id 1 with address "a" gives 97 + 1 * 31 = 128.
+    return this.ipAddress.hashCode() + (this.id * 31);
+  }
+}

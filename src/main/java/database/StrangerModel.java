@@ -1,0 +1,51 @@
+package database;
+
+import g6.f_2;
+
+/**
+ * One row of the stranger table: an integer id and its ip_address. Two instances are equal only
+ * when both the id and the address match.
+ */
+public final class StrangerModel {
+  public final int id;
+
+  public final String ipAddress;
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = android.support.v4.media.c_2.a("StrangerModle(id=");
+    builder.append(this.id);
+    builder.append(", ip_address=");
+    builder.append(this.ipAddress);
+    builder.append(')');
+    return builder.toString();
+  }
+
+  public StrangerModel(int id, String ip_address) {
+    f_2.j(ip_address, "ip_address");
+    this.id = id;
+    this.ipAddress = ip_address;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof StrangerModel)) {
+      return false;
+    }
+    StrangerModel otherModel = (StrangerModel) other;
+    if (this.id != otherModel.id) {
+      return false;
+    } else {
+      return f_2.d(this.ipAddress, otherModel.ipAddress);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same fields as equals. For example, id 3 with address "a" gives 97 + 3 * 31 = 190.
+    return this.ipAddress.hashCode() + (this.id * 31);
+  }
+}

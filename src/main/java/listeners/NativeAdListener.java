@@ -1,0 +1,99 @@
+package listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m6.z1_2;
+
+/**
+ * b runs on load failure and hides the whole ad area. c and z only log analytics events.
+ */
+public final class NativeAdListener extends y4.c_2 {
+    public final ib.m_2<CardView> cardLayout;
+    public final RelativeLayout adLayout;
+    public final ib.m_2<RelativeLayout> placeholderLayout;
+    public final ib.m_2<TemplateView> templateLayout;
+
+    public NativeAdListener(RelativeLayout adLayout, ib.m_2<RelativeLayout> placeholderLayout, ib.m_2<CardView> cardLayout, ib.m_2<TemplateView> templateLayout) {
+        super();
+        this.adLayout = adLayout;
+        this.placeholderLayout = placeholderLayout;
+        this.cardLayout = cardLayout;
+        this.templateLayout = templateLayout;
+    }
+
+    @Override
+    public final void b(y4.j_2 error) {
+        // Each holder's c must be set. A null value throws here, before the analytics call and the
+        // template hide.
+        this.adLayout.setVisibility(View.GONE);
+        this.placeholderLayout.c.setVisibility(View.GONE);
+        this.cardLayout.c.setVisibility(View.GONE);
+        // When mFirebaseAnalytics is unset, throw null raises NullPointerException. The catch
+        // absorbs it, so the template is still hidden afterwards.
+        try {
+            Log.d("hjhfgdfddf", "how_to_use_native_fail_load");
+            if (Controller.mFirebaseAnalytics != null) {
+                FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
+                firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_fail_load", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception _ex) {
+            _ex.printStackTrace();
+        }
+        // The template is hidden last, after the analytics block, whose catch keeps a logging
+        // failure from skipping this step.
+        this.templateLayout.c.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public final void c() {
+
+        // An unset mFirebaseAnalytics raises NullPointerException through throw null, which is
+        // only printed.
+        try {
+            Log.d("hjhfgdfddf", "how_to_use_native_impression");
+            if (Controller.mFirebaseAnalytics != null) {
+                FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
+                firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_impression", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception _ex) {
+            _ex.printStackTrace();
+        }
+        Log.e("checkNative", "impressions");
+
+    }
+
+    @Override
+    public final void z() {
+
+        // An unset mFirebaseAnalytics raises NullPointerException through throw null, which is
+        // only printed.
+        try {
+            Log.d("hjhfgdfddf", "how_to_use_native_click");
+            if (Controller.mFirebaseAnalytics != null) {
+                FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
+                firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_click", null, false));
+            } else {
+                g6.f_2.o("mFirebaseAnalytics");
+                throw null;
+            }
+        } catch (Exception _ex) {
+            _ex.printStackTrace();
+        }
+
+    }
+}

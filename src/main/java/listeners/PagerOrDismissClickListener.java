@@ -1,0 +1,73 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import f.q_2;
+
+/**
+ * caseIndex 0 needs a HowToUseActivity target, and any other value a HomeFragment. A mismatch
+ * throws ClassCastException.
+ */
+public final class PagerOrDismissClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object target;
+
+    public PagerOrDismissClickListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseIndex) {
+            case 0: {
+                HowToUseActivity activity = (HowToUseActivity) target;
+                int i = HowToUseActivity.clinitTrigger;
+                g6.f_2.j(activity, "this$0");
+                // Move to the next page, or open the main screen after the last one
+                if (activity.pageIndex(0) < 2) {
+                    // At index 1 the done image replaces next before advancing, so it is already
+                    // showing on reaching index 2.
+                    if (activity.pageIndex(0) == 1) {
+                        ImageView imageView = activity.doneImage;
+                        g6.f_2.g(imageView);
+                        imageView.setVisibility(View.VISIBLE);
+
+                        ImageView imageView2 = activity.nextImage;
+                        g6.f_2.g(imageView2);
+                        imageView2.setVisibility(View.GONE);
+                    }
+                    ViewPager viewPager = activity.viewPager;
+                    g6.f_2.g(viewPager);
+                    viewPager.w(activity.pageIndex(1));
+                } else {
+                    // When pageIndex(0) is 2 or more, the click opens MainActivity and finishes
+                    // this activity without advancing.
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
+                break;
+            }
+            default: {
+                HomeFragment fragment = (HomeFragment) target;
+                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                g6.f_2.j(fragment, "this$0");
+                // This branch expects wifiDisabledDialog to be created already. It goes through
+                // g6.f_2.g before dismiss.
+                q_2 dialog = fragment.wifiDisabledDialog;
+                g6.f_2.g(dialog);
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+};

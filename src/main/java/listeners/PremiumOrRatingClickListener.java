@@ -1,0 +1,52 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+
+/**
+ * caseIndex 0 needs an ActivityPremium target, and any other value an ActivityChannelRating. A
+ * mismatch throws ClassCastException.
+ */
+public final class PremiumOrRatingClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final f.f_2 target;
+
+    public PremiumOrRatingClickListener(f.f_2 target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        switch (caseIndex) {
+            case 0: {
+                ActivityPremium self = (ActivityPremium) this.target;
+                boolean flag = ActivityPremium.staticFlag;
+                g6.f_2.j(self, "this$0");
+                // The other two plan views get bg_network and the yearly one gets bg_premium_info,
+                // marking yearly as selected.
+                self.firstPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_network));
+                self.thirdPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_network));
+                self.yearlyPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_premium_info));
+                g6.f_2.i(self.getResources().getString(R.string.share_yearly), "resources.getString(R.string.share_yearly)");
+                break;
+            }
+            default: {
+                ActivityChannelRating self = (ActivityChannelRating) this.target;
+                ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
+                g6.f_2.j(self, "this$0");
+                // clickEnabled is cleared before settings open, so repeated taps launch it once
+                // until the flag is set true elsewhere.
+                if (self.clickEnabled) {
+                    self.clickEnabled = false;
+                    self.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                }
+                break;
+            }
+        }
+    }
+}
