@@ -1,4 +1,4 @@
-package com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.dashboard
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
 import arp.ArpEntry
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,4 @@
-package com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.dashboard
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
 import androidx.lifecycle.viewModelScope
 import arp.ArpEntry

@@ -1,4 +1,4 @@
-package com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.dashboard
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
 import android.net.ConnectivityManager
 import com.applovin.exoplayer2.b.b0_2
