@@ -113,24 +113,24 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 g6.f_2.j(fragment, "this$0");
 
-                // isResumed acts as a one-shot guard. It is cleared here, so repeat clicks do
+                // isRateAllowed acts as a one-shot guard. It is cleared here, so repeat clicks do
                 // nothing until it is set true again elsewhere.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                if (fragment.isRateAllowed()) {
+                    fragment.setRateAllowed(false);
                     // This is static, so it is cleared for every HomeFragment instance.
                     HomeFragment.isRatingShown = false;
 
                     // With GPS off only the dialog is shown. No rating count, analytics event or
                     // navigation happens.
-                    if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+                    if (!fragment.getManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
                         // The count defaults to -1 when absent, so the first click stores 0.
-                        int rating = fragment.getRatingPreferences().getInt("rating_value", -1);
-                        fragment.getRatingEditor().putInt("rating_value", rating + 1).apply();
+                        int rating = fragment.getSharedPreferencesRating().getInt("rating_value", -1);
+                        fragment.getEditor1().putInt("rating_value", rating + 1).apply();
 
                         // A missing mFirebaseAnalytics raises NullPointerException through throw
                         // null. The catch absorbs it, so navigation still proceeds.
@@ -148,8 +148,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
 
-                        // The context comes from MainActivity.holder, not from this fragment.
-                        Intent intent = new Intent(MainActivity.holder.getContext(), ActivitySpeedTest.class);
+                        // The context comes from MainActivity, not from this fragment.
+                        Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivitySpeedTest.class);
                         Controller.Companion config = Controller.Companion;
                         // The interstitial is tried only in "straight" mode, when AdManager has an
                         // ad and shouldShowInterstitial is true. Every other path starts the speed
@@ -159,13 +159,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                             Objects.requireNonNull(AdManager.InstanceHolder.instance);
                             // The assignment copies AdManager.interstitialAd to the fragment even
                             // when it is null or not shown.
-                            if ((fragment.interstitialAd = AdManager.interstitialAd) != null && AdManager.shouldShowInterstitial) {
-                                fragment.showInterstitial(intent);
+                            fragment.setInterstitialAd(AdManager.interstitialAd);
+                            if (fragment.getInterstitialAd() != null && AdManager.shouldShowInterstitial) {
+                                fragment.onSignalStrengthClick(intent);
                             } else {
-                                fragment.e0(intent);
+                                fragment.startActivity(intent);
                             }
                         } else {
-                            fragment.e0(intent);
+                            fragment.startActivity(intent);
                         }
                     }
                 }

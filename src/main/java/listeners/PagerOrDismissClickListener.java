@@ -10,7 +10,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import f.q_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * caseIndex 0 needs a HowToUseActivity target, and any other value a HomeFragment. A mismatch
@@ -47,7 +47,7 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
                     }
                     ViewPager viewPager = activity.viewPager;
                     g6.f_2.g(viewPager);
-                    viewPager.w(activity.pageIndex(1));
+                    viewPager.setCurrentItem(activity.pageIndex(1));
                 } else {
                     // When pageIndex(0) is 2 or more, the click opens MainActivity and finishes
                     // this activity without advancing.
@@ -59,11 +59,11 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 g6.f_2.j(fragment, "this$0");
                 // This branch expects wifiDisabledDialog to be created already. It goes through
                 // g6.f_2.g before dismiss.
-                q_2 dialog = fragment.wifiDisabledDialog;
+                AlertDialog dialog = fragment.getWifiDisabledDialog();
                 g6.f_2.g(dialog);
                 dialog.dismiss();
                 break;

@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.karumi.dexter.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import m6.z1_2;
 
@@ -50,18 +50,18 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 g6.f_2.j(fragment, "this$0");
                 // isNavigating is set before the chooser launches and is never cleared in this
                 // method, so later clicks here do nothing until something else resets it.
-                if (!fragment.isNavigating) {
-                    fragment.isNavigating = true;
+                if (!fragment.isNavigating()) {
+                    fragment.setNavigating(true);
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT", fragment.w(R.string.app_name));
+                        intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));
                         intent.putExtra("android.intent.extra.TEXT", share.ShareUtils.getShareText());
-                        fragment.e0(Intent.createChooser(intent, "choose one"));
+                        fragment.startActivity(Intent.createChooser(intent, "choose one"));
                         // When mFirebaseAnalytics is unset, throw null raises
                         // NullPointerException. This inner catch absorbs it, so the share is not
                         // undone.

@@ -11,7 +11,7 @@ import g6.f_2;
 
 import java.util.ArrayList;
 
-import models.AvailableNetwork;
+import app.accesspoints.AvailableNetwork;
 
 /**
  * Rebuilds the network list screen each time a new list is delivered to this observer.

@@ -74,7 +74,7 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
             dispatched = (sb.f_2) continuation;
             bb.d_2 delegate = dispatched.g;
             Object value = dispatched.i;
-            bb.f_2 context = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object ntx = u_2.b(context, value);
             n1_2 coroutine = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
             try {
@@ -97,7 +97,7 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
             dispatched = (sb.f_2) continuation;
             bb.d_2 delegate = dispatched.g;
             Object value = dispatched.i;
-            bb.f_2 context = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object ntx = u_2.b(context, value);
             n1_2 uCont = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
             try {

@@ -88,13 +88,12 @@ public final class AdManager {
         sb.append("===");
         sb.append(interstitialGap);
         sb.append("======");
-        sb.append(callCount % interstitialGap);
+        sb.append(callCount % Math.max(interstitialGap, 1));
         Log.e("ReadJSONvalue", sb.toString());
         int count = callCount;
         // This shows on every gap-th call. With interstitialGap 3, counts 0, 3 and 6 show, while
-        // 1, 2, 4 and 5 don't. interstitialGap must be non-zero, because the log above already
-        // takes the modulo and throws ArithmeticException on 0.
-        shouldShowInterstitial = count == 0 || !(count % interstitialGap != 0);
+        // 1, 2, 4 and 5 don't. A gap left unset (0) by remote config counts as 1: every call.
+        shouldShowInterstitial = count == 0 || !(count % Math.max(interstitialGap, 1) != 0);
         callCount = count + 1;
     }
 }

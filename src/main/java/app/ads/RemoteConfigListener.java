@@ -63,10 +63,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             Controller.reloadHomeNative = reloadHomeNative;
             Controller.homeNativeShowCount = firebaseRemoteConfig.b("home_native_show_count");
-            // updateShowFlag takes a modulo by this value, so it must be non-zero before that
-            // runs.
+            // updateShowFlag shows an interstitial on every gap-th call (0 counts as 1).
             AdManager.interstitialGap = (int) firebaseRemoteConfig.b("interstitial_gap");
-            Controller.interstitialPosition = firebaseRemoteConfig.c("interstitial_position");
+            Controller.adMode = firebaseRemoteConfig.c("interstitial_position");
             sb.append(Controller.helpNextPlacement);
             sb.append("=======");
             sb.append(Controller.helpNativeSize);
@@ -77,20 +76,19 @@ public final class RemoteConfigListener implements OnCompleteListener {
             sb.append("===");
             sb.append(AdManager.interstitialGap);
             sb.append("====");
-            sb.append(Controller.interstitialPosition);
+            sb.append(Controller.adMode);
             Log.e("ReadJSONvalue", sb.toString());
             // All values are stored before this block, so a RuntimeException in the follow-up
             // calls is only printed and does not undo them.
             try {
                 RemoteConfigHelper helper = new RemoteConfigHelper();
                 RemoteConfigCallback callback = new RemoteConfigCallback(controller1);
-                c_2 remoteConfig = helper.getRemoteConfig();
-                // Each getRemoteConfig result is checked separately, and a null skips only that
-                // step.
+                c_2 remoteConfig = helper.initRemoteConfig();
+                // Each config read is checked separately, and a null skips only that step.
                 if (remoteConfig != null) {
                     Tasks.call(remoteConfig.b, new a_2(remoteConfig));
                 }
-                c_2 remoteConfig1 = helper.getRemoteConfig();
+                c_2 remoteConfig1 = helper.remoteConfig;
                 if (remoteConfig1 != null) {
                     Task task1 = remoteConfig1.a();
                     if (task1 != null) {

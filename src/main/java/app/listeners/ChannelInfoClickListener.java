@@ -37,7 +37,7 @@ public final class ChannelInfoClickListener implements View.OnClickListener {
 
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_btn_channel_info");
-            Controller.Companion controllerCompanion = Controller.COMPANION;
+            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
 
             if (firebaseAnalytics == null) {

@@ -42,10 +42,10 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 0: {
                 ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
                 g6.f_2.j(this$0, "this$0");
-                // readyToOpen works as a one-shot latch. Clearing it makes repeat taps do nothing
+                // clickEnabled works as a one-shot latch. Clearing it makes repeat taps do nothing
                 // until a dialog listener sets it true again.
-                if (this$0.readyToOpen) {
-                    this$0.readyToOpen = false;
+                if (this$0.clickEnabled) {
+                    this$0.clickEnabled = false;
                     Editor edit = this$0.getEditor();
                     SharedPreferences preferences = this$0.getPreferences();
                     // An absent count reads as -1, so the first tap stores 0, and a stored 3
@@ -54,7 +54,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
                         Controller.Companion companion = Controller.Companion;
-                        FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+                        FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             m2_2 analyticsClient = firebaseAnalytics.a;
                             Objects.requireNonNull(analyticsClient);
@@ -81,15 +81,15 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 1: {
                 HomeFragment this$02 = (HomeFragment) this.target;
                 g6.f_2.j(this$02, "this$0");
-                // isResumed is cleared before navigating, so later taps do nothing until the
+                // isRateAllowed is cleared before navigating, so later taps do nothing until the
                 // fragment sets it true again.
-                if (this$02.isResumed) {
-                    this$02.isResumed = false;
-                    this$02.e0(new Intent(this$02.l(), ActivityHomeScreen2.class));
+                if (this$02.isRateAllowed) {
+                    this$02.isRateAllowed = false;
+                    this$02.startActivity(new Intent(this$02.getContext(), ActivityHomeScreen2.class));
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
                         Controller.Companion companion2 = Controller.Companion;
-                        FirebaseAnalytics firebaseAnalytics2 = Controller.analytics;
+                        FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analyticsClient2 = firebaseAnalytics2.a;
                             Objects.requireNonNull(analyticsClient2);
@@ -105,30 +105,30 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.fragment.app.o_2 this$03 = (NotificationsFragment) this.target;
+                androidx.fragment.app.Fragment this$03 = (NotificationsFragment) this.target;
                 g6.f_2.j(this$03, "this$0");
-                androidx.fragment.app.o_2 current = this$03.W().E().E(R.id.nav_host_fragment);
+                androidx.fragment.app.Fragment current = this$03.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + current);
                 // If the host already shows HomeFragment, nothing is navigated, but the back event
                 // is still logged below.
                 if (!(current instanceof HomeFragment)) {
-                    int backStackCount = this$03.W().E().G();
+                    int backStackCount = this$03.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(backStackCount));
                     if (backStackCount > 0) {
-                        this$03.W().E().T();
+                        this$03.requireActivity().getSupportFragmentManager().popBackStack();
                     } else {
                         // Nothing to pop: put the home screen back in the host
                         HomeFragment fragment = new HomeFragment();
-                        androidx.fragment.app.h0_2 manager = this$03.W().E();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                        transaction.d(R.id.nav_host_fragment, fragment);
-                        transaction.f();
+                        androidx.fragment.app.FragmentManager manager = this$03.requireActivity().getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.replace(R.id.nav_host_fragment, fragment);
+                        transaction.commit();
                     }
                 }
                 try {
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
                     Controller.Companion companion3 = Controller.Companion;
-                    FirebaseAnalytics firebaseAnalytics3 = Controller.analytics;
+                    FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics3 != null) {
                         m2_2 analyticsClient3 = firebaseAnalytics3.a;
                         Objects.requireNonNull(analyticsClient3);

@@ -42,8 +42,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 g6.f_2.j(this$0, "this$0");
                 // This uses the same latch as the signal-strength button. It also resets
                 // HomeFragment.isRatingShown before counting the tap.
-                if (this$0.readyToOpen) {
-                    this$0.readyToOpen = false;
+                if (this$0.clickEnabled) {
+                    this$0.clickEnabled = false;
                     HomeFragment.isRatingShown = false;
                     Editor edit = this$0.getEditor();
                     SharedPreferences preferences = this$0.getPreferences();
@@ -52,7 +52,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_SpeedTest");
                         Controller.Companion companion2 = Controller.Companion;
-                        FirebaseAnalytics firebaseAnalytics2 = Controller.analytics;
+                        FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analyticsClient2 = firebaseAnalytics2.a;
                             Objects.requireNonNull(analyticsClient2);
@@ -106,7 +106,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
                         Controller.Companion companion3 = Controller.Companion;
-                        FirebaseAnalytics firebaseAnalytics3 = Controller.analytics;
+                        FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics3 != null) {
                             m2_2 analyticsClient3 = firebaseAnalytics3.a;
                             Objects.requireNonNull(analyticsClient3);
@@ -128,14 +128,14 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             default: {
                 HomeFragment this$04 = (HomeFragment) this.target;
                 g6.f_2.j(this$04, "this$0");
-                // This uses the same isResumed latch as the quick-access button, so Wi-Fi settings
+                // This uses the same isRateAllowed latch as the quick-access button, so Wi-Fi settings
                 // open once until the fragment sets it true again.
-                if (this$04.isResumed) {
-                    this$04.isResumed = false;
+                if (this$04.isRateAllowed) {
+                    this$04.isRateAllowed = false;
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_disconnect");
                         Controller.Companion companion4 = Controller.Companion;
-                        FirebaseAnalytics firebaseAnalytics4 = Controller.analytics;
+                        FirebaseAnalytics firebaseAnalytics4 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics4 != null) {
                             m2_2 analyticsClient4 = firebaseAnalytics4.a;
                             Objects.requireNonNull(analyticsClient4);
@@ -147,7 +147,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
-                    this$04.e0(new Intent("android.settings.WIFI_SETTINGS"));
+                    this$04.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         ActivityHomeScreen2 this$0 = this.activity;
         g6.f_2.j($builder, "$builder");
         g6.f_2.j(this$0, "this$0");
-        ((androidx.appcompat.app.b_2) $builder.c).dismiss();
-        this$0.readyToOpen = true;
+        ((androidx.appcompat.app.AlertDialog) $builder.c).dismiss();
+        this$0.clickEnabled = true;
     }
 }

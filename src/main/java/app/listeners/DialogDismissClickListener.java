@@ -21,9 +21,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         g6.f_2.j($builder, "$builder");
         // The flag is restored before dismissing, so this tap re-enables the quick-access buttons
         // even if dismiss throws. Both catches only print.
-        this$0.readyToOpen = true;
+        this$0.clickEnabled = true;
         try {
-            ((androidx.appcompat.app.b_2) $builder.c).dismiss();
+            ((androidx.appcompat.app.AlertDialog) $builder.c).dismiss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {

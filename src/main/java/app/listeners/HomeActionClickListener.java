@@ -34,16 +34,16 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (id) {
             default:
                 final HomeFragment this$0 = (HomeFragment) target;
-                if (this$0.clickEnabled) {
+                if (this$0.isRateAllowed) {
                     // The flag is cleared before the GPS check, so a tap that only brings up the
                     // GPS dialog still uses up the click.
-                    this$0.clickEnabled = false;
+                    this$0.isRateAllowed = false;
                     // With GPS off, nothing is counted or reported. Only the dialog appears.
-                    if (!this$0.getLocationManager().isProviderEnabled("gps")) {
+                    if (!this$0.getManager().isProviderEnabled("gps")) {
                         this$0.showGpsDialog();
                         break;
                     }
-                    this$0.getRatingEditor().putInt("rating_value", this$0.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                    this$0.getEditor1().putInt("rating_value", this$0.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -62,16 +62,16 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     }
                     // The intent is built with MainActivity's companion context, not the
                     // fragment's.
-                    final Intent intent = new Intent((Context)MainActivity.Companion.getContext(), (Class)ActivityPelnoLor.class);
+                    final Intent intent = new Intent((Context)MainActivity.Companion.getContext123(), (Class)ActivityPelnoLor.class);
                     boolean b;
                     // The constant comes first in the comparison, so a null adFlow simply means no
                     // interstitial.
-                    if ("straight".equals(Controller.adFlow)) {
+                    if ("straight".equals(Controller.adMode)) {
                         // prepare() runs before the field is read, so the check below sees
                         // whatever it leaves in AdManager.interstitialAd.
-                        AdManager.prepare();
+                        AdManager.updateShowFlag();
                         this$0.interstitialAd = AdManager.interstitialAd;
-                        b = this$0.interstitialAd != null && AdManager.adAllowed;
+                        b = this$0.interstitialAd != null && AdManager.shouldShowInterstitial;
                     }
                     else {
                         b = false;
@@ -79,10 +79,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     // The interstitial is used only with a loaded ad and adAllowed. Otherwise the
                     // fragment starts the intent directly.
                     if (b) {
-                        this$0.showInterstitialThen(intent);
+                        this$0.onSignalStrengthClick(intent);
                         break;
                     }
-                    this$0.e0(intent);
+                    this$0.startActivity(intent);
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ public final class InterstitialAdCallback2 extends w_2 {
         // Both references are cleared, the shared AdManager one and the activity's own, so neither
         // keeps holding an ad object that has already been used.
         AdManager.interstitialAd = null;
-        this.activity.interstitialAd = null;
+        this.activity.setInterstitialAd(null);
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_dismiss");
             Controller.Companion controllerCompanion = Controller.Companion;

@@ -26,13 +26,13 @@ public final class KnownButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+        ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
         // pendingLoads 3 marks the known list. Both static fields are set before startActivity so
         // the launch carries this choice.
         ActivityMyNetworkUser.pendingLoads = 3;
         ActivityMyNetworkUser.networkList = this.activity.getKnownList();
         // A missing key reads as -1, so the first click stores 0.
-        this.activity.getEditor().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+        this.activity.getEditor1().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
             Controller.Companion controllerCompanion = Controller.Companion;

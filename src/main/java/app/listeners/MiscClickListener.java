@@ -60,7 +60,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 // If any call in this block throws, the later view updates are skipped and the tap
                 // has no visible effect.
                 try {
-                    k3.b_2.e.a(R.id.tv_5G).d.b();
+                    app.navigation.BandMenu.Companion.find(R.id.tv_5G).option.apply();
                     ActivityChannelRating.Companion companion2 = ActivityChannelRating.Companion;
                     companion2.getBinding().contentLayout.setVisibility(0);
                     // The tapped 5G tab gets the selected colour and 2G the unselected one,

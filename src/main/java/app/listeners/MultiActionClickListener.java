@@ -31,8 +31,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (id) {
             // Any id other than 0, 1 and 2 expects a NotificationsFragment.
             default:
-                final androidx.fragment.app.o_2 this$0 = (NotificationsFragment) target;
-                this$0.e0(new Intent("android.settings.WIFI_SETTINGS"));
+                final androidx.fragment.app.Fragment this$0 = (NotificationsFragment) target;
+                this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 break;
             case 2:
                 final RateUsActivity rateActivity = (RateUsActivity) target;

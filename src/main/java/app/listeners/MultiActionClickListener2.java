@@ -48,14 +48,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 g6.f_2.j(homeFragment, "this$0");
                 // isNavigating is set before anything else, so repeat taps do nothing. Nothing
                 // here resets it, so only the first tap while it is false navigates.
                 if (!homeFragment.isNavigating) {
                     homeFragment.isNavigating = true;
                     // An unset counter reads -1, so the first tap stores 0.
-                    homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
                         Controller.Companion controllerCompanion = Controller.Companion;
@@ -73,11 +73,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Intent intent = new Intent(homeFragment.X(), HowToUseActivity.class);
+                    Intent intent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HowToUseActivity
                     // in the task is reused and the activities above it are closed.
                     intent.addFlags(67108864);
-                    homeFragment.e0(intent);
+                    homeFragment.startActivity(intent);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import ads.LoadAdError;
 import ads.NativeAdListenerBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measurement.Analytics;
 import measurement.AnalyticsEvent;
 
@@ -33,7 +33,7 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
         this.activity.getAdLabelView().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_fail_load");
-            Controller.Companion companion = Controller.COMPANION;
+            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             // A null mFirebaseAnalytics means the Controller has not set it yet. The resulting
             // exception is caught below, so the event is lost and only a stack trace is printed.
@@ -56,7 +56,7 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
     public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
-            Controller.Companion companion = Controller.COMPANION;
+            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 Analytics analyticsClient = firebaseAnalytics.a;
@@ -77,7 +77,7 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
     public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");
-            Controller.Companion companion = Controller.COMPANION;
+            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 Analytics analyticsClient = firebaseAnalytics.a;

@@ -56,7 +56,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
 
                 try {
                     Log.d("hjhfgdfddf", "pelnoLor_activity_native_load");
-                    Controller.Companion controllerCompanion = Controller.COMPANION;
+                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         m2_2 analytics = firebaseAnalytics.a;
@@ -97,7 +97,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
-                    Controller.Companion controllerCompanion = Controller.COMPANION;
+                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
                         m2_2 analytics = firebaseAnalytics2.a;

@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     final ViewPager homeTabs = helpActivityVar.viewPager;
                     // The pager is given getPageIndex(1), not the value read in the checks above.
-                    homeTabs.w(helpActivityVar.getPageIndex(1));
+                    homeTabs.setCurrentItem(helpActivityVar.getPageIndex(1));
                     break;
                 }
                 helpActivityVar.startActivity(new Intent((Context) helpActivityVar, (Class)MainActivity.class));

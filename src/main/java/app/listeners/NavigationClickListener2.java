@@ -47,7 +47,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // onBackPressed() always runs.
                 try {
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
-                    Controller.Companion controllerCompanion = Controller.COMPANION;
+                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.o("mFirebaseAnalytics");
@@ -75,7 +75,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
 
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_speed");
-                        Controller.Companion controllerCompanion = Controller.COMPANION;
+                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;
@@ -95,25 +95,25 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.j(fragment, "this$0");
-                // isResumed acts as a one-shot guard and is not restored in this listener. Every
+                // isRateAllowed acts as a one-shot guard and is not restored in this listener. Every
                 // branch below consumes it, including the GPS dialog.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                if (fragment.isRateAllowed) {
+                    fragment.isRateAllowed = false;
                     // "gps" is LocationManager.GPS_PROVIDER. When it is off, only the dialog is
                     // shown, and neither the counter nor the event is recorded.
-                    if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+                    if (!fragment.getManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
-                        SharedPreferences.Editor editor = fragment.getRatingEditor();
-                        SharedPreferences prefs = fragment.getRatingPreferences();
+                        SharedPreferences.Editor editor = fragment.getEditor1();
+                        SharedPreferences prefs = fragment.getSharedPreferencesRating();
                         // A missing key reads as -1, so the first count stored is 0.
                         int currentRating = prefs.getInt("rating_value", -1) + 1;
                         editor.putInt("rating_value", currentRating).apply();
                         try {
                             Log.d("hjhfgdfddf", "home_fragment_btn_my_network");
-                            Controller.Companion controllerCompanion = Controller.COMPANION;
+                            Controller.Companion controllerCompanion = Controller.Companion;
                             FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                             if (firebaseAnalytics3 != null) {
                                 m2_2 analytics = firebaseAnalytics3.a;
@@ -128,11 +128,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                         }
                         // When redirectEnabled is set, the fragment handles navigation itself and
                         // no ad check runs.
-                        if (ActivitySplash.redirectEnabled) {
-                            fragment.handleRedirect();
+                        if (ActivitySplash.needsWifi) {
+                            fragment.showWifiOnDialog();
                         } else {
-                            Intent intent = new Intent(MainActivity.holder.getAppContext(), ActivityMyNetworkUser.class);
-                            Controller.Companion controllerCompanion = Controller.COMPANION;
+                            Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivityMyNetworkUser.class);
+                            Controller.Companion controllerCompanion = Controller.Companion;
                             // An interstitial is considered only in "straight" ad mode. In any
                             // other mode the screen opens directly.
                             if (Intrinsics.d(Controller.adMode, "straight")) {
@@ -145,11 +145,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                                 // showInterstitial receives the intent and openActivity is
                                 // skipped.
                                 if ((fragment.interstitialAd = AdManager.interstitialAd) != null && AdManager.shouldShowInterstitial) {
-                                    fragment.showInterstitial(intent);
+                                    fragment.onSignalStrengthClick(intent);
                                     return;
                                 }
                             }
-                            fragment.openActivity(intent);
+                            fragment.startActivity(intent);
                         }
                     }
                 }

@@ -33,13 +33,13 @@ public final class OfflineButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+                ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
                 // pendingLoads 2 marks the offline list; both static fields must be set before
                 // startActivity below.
                 ActivityMyNetworkUser.pendingLoads = 2;
                 ActivityMyNetworkUser.networkList = activityMyNetworkUser.getDifferentValues();
                 // Counter increment: an absent key gives -1 + 1 = 0, and a stored 5 becomes 6.
-                activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
                     Controller.Companion controllerCompanion = Controller.Companion;

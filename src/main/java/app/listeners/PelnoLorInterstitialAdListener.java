@@ -28,7 +28,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_click");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -56,7 +56,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_dismiss");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -80,7 +80,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_fail_to_show");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -99,7 +99,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_show");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);

@@ -38,7 +38,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_fail_load");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -64,7 +64,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_impression");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -87,7 +87,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_click");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);

@@ -38,7 +38,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
             try {
                 Log.d("hjhfgdfddf", "quick_access_activity_native_fail_load");
                 Controller.Companion companion = Controller.Companion;
-                FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+                FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     m2_2 analyticsClient = firebaseAnalytics.a;
                     Objects.requireNonNull(analyticsClient);
@@ -67,7 +67,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_impression");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
@@ -90,7 +90,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_click");
             Controller.Companion companion = Controller.Companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.analytics;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);

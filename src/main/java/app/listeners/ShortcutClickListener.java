@@ -54,7 +54,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
 
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_wifi_analyzer");
-                        Controller.Companion controllerCompanion = Controller.COMPANION;
+                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             Intrinsics.o("mFirebaseAnalytics");
@@ -70,8 +70,8 @@ public final class ShortcutClickListener implements View.OnClickListener {
 
                     // When redirectEnabled is set, the home screen handles navigation and the
                     // analyzer is not opened here.
-                    if (ActivitySplash.redirectEnabled) {
-                        homeScreen.handleRedirect();
+                    if (ActivitySplash.needsWifi) {
+                        homeScreen.showWifiOnDialog();
                     } else {
                         homeScreen.startActivity(new Intent(homeScreen, ActivityPelnoLor.class));
                     }
@@ -95,7 +95,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                         // This uses the same event name as ChannelInfoClickListener, so both
                         // buttons are counted under one analytics event.
                         Log.d("hjhfgdfddf", "pelnoLor_activity_btn_channel_info");
-                        Controller.Companion controllerCompanion = Controller.COMPANION;
+                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;

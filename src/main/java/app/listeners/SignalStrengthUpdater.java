@@ -2,33 +2,34 @@ package app.listeners;
 
 import android.widget.TextView;
 
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.github.guilhe.views.CircularProgressView;
 
-import continuation.Continuation2;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import util.Utils;
-import unit.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the coroutine body that fills the signal strength screen from the static values on
  * HomeFragment. It has no suspension points, so it finishes in one run.
  */
 @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength$setData$1", f = "ActivitySignalStrength.kt", l = {}, m = "invokeSuspend")
-public final class SignalStrengthUpdater extends SuspendLambda implements BinaryFunction {
+public final class SignalStrengthUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySignalStrength activity;
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once. The caller
         // always gets Unit back.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2<? super Unit> continuation = (Continuation2<? super Unit>) ((Continuation2<?>) obj2);
+        Continuation<? super Unit> continuation = (Continuation<? super Unit>) ((Continuation<?>) obj2);
         SignalStrengthUpdater updater = new SignalStrengthUpdater(this.activity, continuation);
         Unit result = Unit.INSTANCE;
         updater.invokeSuspend(result);
@@ -38,15 +39,15 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value is a failure result, this rethrows it before any view is touched.
-        Utils.throwOnFailure(obj);
+        Utils.throwIfFailure(obj);
         try {
             this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressRounded(true);
-            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(2.1311653E9f);
+            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(this.activity.getResources().getDimension(R.dimen.signal_ring_thickness));
             this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
             CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
             Intrinsics.checkNotNullExpressionValue(circularProgressView, "signalsStrengthBinding.storageProgressBar");
-            HomeFragment.Companion companion = HomeFragment.COMPANION;
-            CircularProgressView.e(circularProgressView, HomeFragment.signalLevel, true, 4);
+            HomeFragment.Companion companion = HomeFragment.Companion;
+            circularProgressView.setProgress((float) HomeFragment.signalLevel, true);
             this.activity.getSignalsStrengthBinding().storageProgressBar.animate();
             TextView textView = this.activity.getSignalsStrengthBinding().signalLevelText;
             int signalLevel = HomeFragment.signalLevel;
@@ -70,14 +71,14 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Binary
         return Unit.INSTANCE;
     }
 
-    public SignalStrengthUpdater(ActivitySignalStrength activitySignalStrength, Continuation2<? super SignalStrengthUpdater> continuation) {
-        super(continuation);
+    public SignalStrengthUpdater(ActivitySignalStrength activitySignalStrength, Continuation<? super Unit> continuation) {
+        super(2, (Continuation<Object>) continuation);
         this.activity = activitySignalStrength;
     }
 
     // Each launch gets its own instance, but all instances share the same activity.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) new SignalStrengthUpdater(this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SignalStrengthUpdater(this.activity, (Continuation) continuation);
     }
 }

@@ -35,13 +35,13 @@ public final class StrangerButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.ListHolder listHolder = ActivityMyNetworkUser.listHolder;
+                ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
                 // pendingLoads 4 goes with the merged list from listHolder. Both static fields are
                 // set before startActivity so the launch reflects this button.
                 ActivityMyNetworkUser.pendingLoads = 4;
                 ActivityMyNetworkUser.networkList = listHolder.getMergeList();
                 // The counter starts from -1 when unset, so the first click stores 0.
-                activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
                     Controller.Companion controllerCompanion = Controller.Companion;

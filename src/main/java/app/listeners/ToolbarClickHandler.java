@@ -13,7 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.karumi.dexter.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     try {
                         try {
                             Log.d("hjhfgdfddf", "quick_access_activity_btn_shareApp");
-                            Controller.Companion controllerCompanion = Controller.COMPANION;
+                            Controller.Companion controllerCompanion = Controller.Companion;
                             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                             if (firebaseAnalytics == null) {
                                 Intrinsics.o("mFirebaseAnalytics");
@@ -103,7 +103,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     moreWifi.onBackPressed();
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_back");
-                        Controller.Companion controllerCompanion = Controller.COMPANION;
+                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;
@@ -120,20 +120,20 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.COMPANION;
+                HomeFragment.Companion companion = HomeFragment.Companion;
 
                 Intrinsics.j(fragment, "this$0");
-                // isResumed also acts as a click guard. It is cleared here, and the runnable
+                // isRateAllowed also acts as a click guard. It is cleared here, and the runnable
                 // posted 500 ms later on the main thread receives the fragment.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
-                    FragmentHomeBinding binding = fragment.binding;
+                if (fragment.isRateAllowed) {
+                    fragment.isRateAllowed = false;
+                    FragmentHomeBinding binding = fragment.getBinding();
                     Intrinsics.g(binding);
-                    binding.drawerLayout.q();
+                    binding.drawerLayout.open();
 
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_drawer_btn");
-                        Controller.Companion controllerCompanion = Controller.COMPANION;
+                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics3 != null) {
                             m2_2 analytics = firebaseAnalytics3.a;

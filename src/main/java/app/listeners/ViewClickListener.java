@@ -8,8 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 
-import intrinsics.Intrinsics;
-import registry.ClickRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. Mode picks the branch, and the target must be the
@@ -62,7 +61,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     ratingCompanion.getBinding().activeTabView.setBackgroundColor(ratingActivity.getResources().getColor(R.color.btn_color));
                     // Runs whatever action is registered for R.id.tv_2G, so this tap behaves like
                     // the 2G selection.
-                    ClickRegistry.shared.forView(R.id.tv_2G).action.run();
+                    app.navigation.BandMenu.Companion.find(R.id.tv_2G).option.apply();
                 } catch (Exception e) {
                 }
                 return;

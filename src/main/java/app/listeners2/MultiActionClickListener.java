@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import app.dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.holders.DialogHolder;
 import app.navigation.BandMenu;
 
@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             final DialogHolder $builder = (DialogHolder)target;
             g6.f_2.j($builder, "$builder");
             g6.f_2.g($builder.value);
-            ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+            ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
             return;
         } // switch-case-0
 
@@ -42,10 +42,10 @@ public final class MultiActionClickListener implements View.OnClickListener
             try {
                 // This mirrors the 2G handler with the first tab red and the second btn_color.
                 // Exceptions are dropped without a log.
-                ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
+                ActivityPelnoLor.loadingHolder.getLoadingLayout().setVisibility(View.VISIBLE);
                 BandMenu.Companion.find(R.id.tv_5G).option.apply();
-                this$0.getBinding().firstBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.red));
-                this$0.getBinding().secondBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
+                this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.red));
+                this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
             } catch (Exception ex) {
             }
             return;
@@ -67,8 +67,8 @@ public final class MultiActionClickListener implements View.OnClickListener
                 // The launch and the dismissal share one try, so if the Wi-Fi settings launch
                 // throws, the dialog stays open.
                 try {
-                    this$3.permissionLauncher.a(new Intent("android.settings.WIFI_SETTINGS"));
-                    final AppDialog wifiDisabledDialog = this$3.wifiDisabledDialog;
+                    this$3.getPermissionLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
+                    final AlertDialog wifiDisabledDialog = this$3.getWifiDisabledDialog();
                     g6.f_2.g(wifiDisabledDialog);
                     wifiDisabledDialog.dismiss();
                 } catch (IllegalStateException ex8) {

@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                ((androidx.appcompat.app.b_2)$builder.value).dismiss();
+                ((androidx.appcompat.app.AlertDialog)$builder.value).dismiss();
                 return;
             } //switch-case-0
 
@@ -124,7 +124,7 @@ public final class NavigationClickListener implements View.OnClickListener
                     // above.
                     final ViewPager viewPager = this$2.viewPager;
                     g6.f_2.g(viewPager);
-                    viewPager.w(this$2.getItem(1));
+                    viewPager.setCurrentItem(this$2.getItem(1));
                 } else {
                     try {
                         Log.d("hjhfgdfddf", "how_to_use_done_btn");

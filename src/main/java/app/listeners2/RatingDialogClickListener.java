@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Analytics;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -52,10 +52,11 @@ public final class RatingDialogClickListener implements View.OnClickListener
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+        ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
         }return;
         case 1:{
-            final DialogHolder $builder = (DialogHolder)target;
+            // HomeFragment's rating dialog hands over Kotlin's own Ref holder.
+            final kotlin.jvm.internal.Ref.ObjectRef $builder = (kotlin.jvm.internal.Ref.ObjectRef)target;
             g6.f_2.j($builder, "$builder");
             try {
                 // Case 1 differs from case 0 only in the event name.
@@ -72,13 +73,13 @@ public final class RatingDialogClickListener implements View.OnClickListener
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            ((androidx.appcompat.app.b_2)$builder.value).dismiss();
+            ((androidx.appcompat.app.AlertDialog)$builder.element).dismiss();
             }
         return;
         default:
             final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
             g6.f_2.j(this$0, "this$0");
-            final EventLogger.Companion logger = EventLogger.logger;
+            final Analytics.EventLogger logger = Analytics.logger;
             logger.logEvent("speed_test_activity_btn_test_again");
             HomeFragment.isRatingShown = true;
             // The counter reads -1 when absent, so the first press stores 0, and a stored 3

@@ -48,11 +48,11 @@ public final class RatingThumbUpListener implements View.OnClickListener
         }
         // Without ratingEditor nothing is written or opened. The method throws
         // NullPointerException after the event is logged, and the dialog stays open.
-        final SharedPreferences.Editor ratingEditor = this$0.ratingEditor;
+        final SharedPreferences.Editor ratingEditor = this$0.getEditor();
         if (ratingEditor != null) {
             ratingEditor.putBoolean("checkRate", false).apply();
             this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this$0.getPackageName())));
-            ((androidx.appcompat.app.b_2)builder.value).dismiss();
+            ((androidx.appcompat.app.AlertDialog)builder.value).dismiss();
             return;
         }
         g6.f_2.o("editor");

@@ -105,9 +105,9 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // The dialog held in builder.c is dismissed after logging. A failed log still
-                // dismisses it.
-                ib.m_2 builder = (ib.m_2) obj;
+                // The dialog held in builder.element is dismissed after logging. A failed log
+                // still dismisses it.
+                kotlin.jvm.internal.Ref.ObjectRef builder = (kotlin.jvm.internal.Ref.ObjectRef) obj;
                 try {
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                     FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -116,7 +116,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                ((androidx.appcompat.app.b_2) builder.c).dismiss();
+                ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class WifiBandClickListener implements View.OnClickListener
             // Both catches only print, so a failed dismissal never leaves onClick.
             try {
                 g6.f_2.g($builder.value);
-                ((androidx.appcompat.app.b_2) $builder.value).dismiss();
+                ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
             } catch (IllegalStateException ex5) {
                 ex5.printStackTrace();
             } catch (Exception ex6) {
@@ -45,10 +45,10 @@ public final class WifiBandClickListener implements View.OnClickListener
                     // the 5G case of MultiActionClickListener: here the first tab gets btn_color
                     // and the second gets red. Any exception is dropped without a log, and the
                     // steps after it are skipped.
-                    ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
+                    ActivityPelnoLor.loadingHolder.getLoadingLayout().setVisibility(View.VISIBLE);
                     BandMenu.Companion.find(R.id.tv_2G).option.apply();
-                    this$0.getBinding().firstBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
-                    this$0.getBinding().secondBandTab.setBackgroundColor(this$0.getResources().getColor(R.color.red));
+                    this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
+                    this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.red));
                 } catch (Exception ex7) {
                 }
                 return;

@@ -2,7 +2,7 @@ package app.network;
 
 import android.os.Build;
 
-import config.AppConfig;
+import scanner.AppConfig;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -37,18 +37,15 @@ import state.Success;
 
 import widget.SeekBarView;
 
-import common.ObjectsUtil;
-
 import collect.SetOperations;
 import collect.SetConverter;
 
-import devices.ArpEntry;
+import arp.ArpEntry;
 
 import callback.ResultCallback;
 
 import result.ResultUtils;
 
-import outcome.FailureFactory;
 
 public final class NetworkUtils { 
     public static DecimalFormat decimalFormat ; 
@@ -147,7 +144,7 @@ public final class NetworkUtils {
                     }
                     if (jSONObject != null) {
                         try {
-                            jSONObject.getString("n");
+                            arpEntry.vendor = jSONObject.getString("n");
                         } catch (JSONException e2) {
                             e2.printStackTrace();
                         }
@@ -159,6 +156,7 @@ public final class NetworkUtils {
         if (arpEntry2 != null) {
             String model = Build.MODEL;
             String manufacturer = Build.MANUFACTURER;
+            arpEntry2.name = manufacturer + " " + model;
         }
     }
 
@@ -201,11 +199,11 @@ public final class NetworkUtils {
     } 
 
     /**
-     * A Failure is rebuilt from its cause through FailureFactory; any other value is returned
+     * A Failure is rebuilt from its cause through Utils.failureOf; any other value is returned
      * unchanged.
      */
     public static final Object unwrapState(Object obj) {
-        return obj instanceof Failure ? FailureFactory.create(((Failure) obj).cause) : obj;
+        return obj instanceof Failure ? util.Utils.failureOf(((Failure) obj).cause) : obj;
     }
 
     /**
@@ -275,7 +273,7 @@ public final class NetworkUtils {
         int length = objArr != null ? objArr.length : 0;
         int index = 0;
         while (index < length) {
-            if (!ObjectsUtil.equal(objArr[index], obj)) {
+            if (!java.util.Objects.equals(objArr[index], obj)) {
                 index++;
                 continue;
             }

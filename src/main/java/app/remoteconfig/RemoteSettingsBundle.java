@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.google.gson.annotations.SerializedName;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.viewmodel.RemoteDetailSettings;
 
 /**
@@ -8,37 +9,37 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.viewmodel.R
  * could hash differently.
  */
 public final class RemoteSettingsBundle {
-    @fa.b_2("HomeNative")
+    @SerializedName("HomeNative")
     public final RemoteDetailSettings homeNative;
-    @fa.b_2("PelnoLorNative")
+    @SerializedName("PelnoLorNative")
     public final RemoteDetailSettings pelnoLorNative;
-    @fa.b_2("InfoChannelNative")
+    @SerializedName("InfoChannelNative")
     public final RemoteDetailSettings infoChannelNative;
-    @fa.b_2("MyNetworkUserNative")
+    @SerializedName("MyNetworkUserNative")
     public final RemoteDetailSettings myNetworkUserNative;
-    @fa.b_2("SignalStrengthNative")
+    @SerializedName("SignalStrengthNative")
     public final RemoteDetailSettings signalStrengthNative;
-    @fa.b_2("SignalStrengthMoreNative")
+    @SerializedName("SignalStrengthMoreNative")
     public final RemoteDetailSettings signalStrengthMoreNative;
-    @fa.b_2("SSMINative")
+    @SerializedName("SSMINative")
     public final RemoteDetailSettings ssmiNative;
-    @fa.b_2("SpeedTestNative")
+    @SerializedName("SpeedTestNative")
     public final RemoteDetailSettings speedTestNative;
-    @fa.b_2("SpeedTestHistoryNative")
+    @SerializedName("SpeedTestHistoryNative")
     public final RemoteDetailSettings speedTestHistoryNative;
-    @fa.b_2("WifiListNative")
+    @SerializedName("WifiListNative")
     public final RemoteDetailSettings wifiListNative;
-    @fa.b_2("WifiListInfoNative")
+    @SerializedName("WifiListInfoNative")
     public final RemoteDetailSettings wifiListInfoNative;
-    @fa.b_2("QuickeAccessNative")
+    @SerializedName("QuickeAccessNative")
     public final RemoteDetailSettings quickAccessNative;
-    @fa.b_2("OnlineDevicesNative")
+    @SerializedName("OnlineDevicesNative")
     public final RemoteDetailSettings onlineDevicesNative;
-    @fa.b_2("StrangerDeviceNative")
+    @SerializedName("StrangerDeviceNative")
     public final RemoteDetailSettings strangerDeviceNative;
-    @fa.b_2("KnownDevicesNative")
+    @SerializedName("KnownDevicesNative")
     public final RemoteDetailSettings knownDevicesNative;
-    @fa.b_2("LanguageNative")
+    @SerializedName("LanguageNative")
     public final RemoteDetailSettings languageNative;
 
     {

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Analytics errors are caught so they never stop the detail screen from opening.
             try {
                Log.d("hjhfgdfddf", "more_wifi_activity_btn_top_layout");
-               FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+               FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
                m2_2 measurement = analytics.a;
                measurement.b(new z1_2(measurement, null, "more_wifi_activity_btn_top_layout", null, false));
             } catch (Exception e) {
@@ -61,48 +61,47 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       default:
          HomeFragment fragment = (HomeFragment)this.target;
-         if (fragment.isResumed) {
-            // Cleared before any dialog or navigation, so further taps do nothing until isResumed
+         if (fragment.isRateAllowed()) {
+            // Cleared before any dialog or navigation, so further taps do nothing until isRateAllowed
             // is set true again.
-            fragment.isResumed = false;
+            fragment.setRateAllowed(false);
             // GPS is checked first; while it is off, neither the rating count nor the event is
             // recorded. A missing counter reads as -1, so the first counted open stores 0.
-            if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+            if (!fragment.getManager().isProviderEnabled("gps")) {
                fragment.showGpsDialog();
             } else {
                // count how often the feature was opened for the rating prompt
-               fragment.getRatingEditor().putInt("rating_value", fragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+               fragment.getEditor1().putInt("rating_value", fragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
 
                try {
                   Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");
-                  FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+                  FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
                   m2_2 measurement = analytics.a;
                   measurement.b(new z1_2(measurement, null, "home_fragment_btn_signal_strength", null, false));
                } catch (Exception e) {
                   e.printStackTrace();
                }
 
-               if (ActivitySplash.isWifiOff) {
+               if (ActivitySplash.needsWifi) {
                   fragment.showWifiOnDialog();
                } else {
-                  // The intent is built on the app context from MainActivity.holder rather than
-                  // the fragment.
-                  Intent signalIntent = new Intent(MainActivity.holder.getAppContext(), ActivitySignalStrength.class);
+                  // The intent is built on the context MainActivity keeps rather than the fragment.
+                  Intent signalIntent = new Intent(MainActivity.Companion.getContext123(), ActivitySignalStrength.class);
                   // Objects.equals keeps a null adMode from throwing; any mode other than
                   // "straight" opens the screen directly.
                   if (Objects.equals(Controller.adMode, "straight")) {
                      // The show flag is refreshed here, before it is read below.
                      AdManager.updateShowFlag();
-                     fragment.interstitialAd = AdManager.interstitialAd;
-                     if (fragment.interstitialAd != null && AdManager.shouldShowInterstitial) {
-                        fragment.showInterstitialThen(signalIntent);
-                        // Leaves the switch so openActivity is not also called;
-                        // showInterstitialThen takes the intent instead.
+                     fragment.setInterstitialAd(AdManager.interstitialAd);
+                     if (fragment.getInterstitialAd() != null && AdManager.shouldShowInterstitial) {
+                        fragment.onSignalStrengthClick(signalIntent);
+                        // Leaves the switch so startActivity is not also called;
+                        // onSignalStrengthClick takes the intent instead.
                         break;
                      }
                   }
 
-                  fragment.openActivity(signalIntent);
+                  fragment.startActivity(signalIntent);
                }
             }
          }

@@ -54,7 +54,7 @@ public final class DetailNativeAdLoaded implements b_2.c_2 {
 
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_load");
-         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
          m2_2 measurement = analytics.a;
          measurement.b(new z1_2(measurement, null, "more_wifi_detail_activity_native_load", null, false));
       } catch (Exception e) {

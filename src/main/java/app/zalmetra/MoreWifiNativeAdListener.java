@@ -31,7 +31,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
    public final void z() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
-         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
          m2_2 measurement = analytics.a;
          measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_click", null, false));
       } catch (Exception e) {
@@ -50,7 +50,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
 
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_fail_load");
-         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
          m2_2 measurement = analytics.a;
          measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_fail_load", null, false));
       } catch (Exception e) {
@@ -66,7 +66,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
    public final void c() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_impression");
-         FirebaseAnalytics analytics = Controller.firebaseAnalytics;
+         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
          m2_2 measurement = analytics.a;
          measurement.b(new z1_2(measurement, null, "more_wifi_activity_native_impression", null, false));
       } catch (Exception e) {

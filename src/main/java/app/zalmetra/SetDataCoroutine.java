@@ -14,7 +14,7 @@ import bb.d_2;
 
 import ya.g_2;
 
-import util.a_2;
+import util.Utils;
 
 @e_2(
    c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi$setData$1",
@@ -39,14 +39,14 @@ public final class SetDataCoroutine extends i_2 implements p {
    public final Object g(Object scope, Object completion) {
       // A fresh instance runs k at once with Unit, so the views are filled before this returns.
       SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (d_2)completion);
-      g_2 unit = g_2.a;
+      Object unit = g_2.a;
       coroutine.k(unit);
       return unit;
    }
 
    @Override
    public final Object k(Object result) {
-      a_2.e(result);
+      Utils.throwIfFailure(result);
 
       // Any exception stops the remaining assignments. A null wifiName throws on toString and
       // leaves the status, IP and network views unchanged.

@@ -2,8 +2,8 @@ package app.ads.handlers;
 
 import android.util.Log;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -77,9 +77,9 @@ public final class KnownActivityNativeAdListener extends y4.c_2 {
      */
     @Override // y4.c_2
     public final void b(j_2 loadAdError) {
-        this.activity.getLoadingLayout().setVisibility(8);
-        this.activity.getAdsContainerLayout().setVisibility(8);
-        this.activity.getCardShowHide().setVisibility(8);
+        this.activity.getRlLoading().setVisibility(8);
+        this.activity.getRlAds().setVisibility(8);
+        this.activity.getRlAds11().setVisibility(8);
         try {
             Log.d("hjhfgdfddf", "known_activity_native_fail_load");
             Controller.Companion companion = Controller.Companion;
@@ -95,6 +95,6 @@ public final class KnownActivityNativeAdListener extends y4.c_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.activity.getAdTemplate().setVisibility(8);
+        this.activity.getMyAdTemplate().setVisibility(8);
     }
 }

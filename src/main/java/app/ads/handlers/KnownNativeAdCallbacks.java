@@ -2,8 +2,8 @@ package app.ads.handlers;
 
 import android.util.Log;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.l.p;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -61,7 +61,7 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
             previousAd.a();
         }
         nativeAdRef.c = nativeAd;
-        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the views are
         // still shown.
@@ -81,9 +81,9 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
             e.printStackTrace();
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
-        activity.getAdTemplate().setVisibility(0);
-        activity.getLoadingLayout().setVisibility(8);
-        activity.getAdsContainerLayout().setVisibility(0);
-        activity.getCardShowHide().setVisibility(0);
+        activity.getMyAdTemplate().setVisibility(0);
+        activity.getRlLoading().setVisibility(8);
+        activity.getRlAds().setVisibility(0);
+        activity.getRlAds11().setVisibility(0);
     }
 }

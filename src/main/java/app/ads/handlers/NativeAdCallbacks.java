@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.applovin.exoplayer2.l.p;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ib.m_2;
@@ -23,7 +28,7 @@ import m6.z1_2;
  * so the constructor pair must match the callback that will fire; otherwise the cast throws
  * ClassCastException.
  */
-public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, n8.b_2 {
+public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, OnSuccessListener {
     public final Object holder;
     public final Object target;
 
@@ -45,18 +50,18 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
     }
 
     /**
-     * Acts only when result.a equals 2 and result.a(e8.c_2.c()) is non-null; any other result is
-     * ignored. A SendIntentException from manager.a is printed and not rethrown.
+     * Acts only when an update is available (2) and an immediate update is allowed; any other
+     * result is ignored. A SendIntentException from the update flow is printed and not rethrown.
      */
-    @Override // n8.b_2
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        e8.b_2 manager = (e8.b_2) this.holder;
+        AppUpdateManager manager = (AppUpdateManager) this.holder;
         Activity activity = (Activity) this.target;
-        e8.a_2 result = (e8.a_2) obj;
-        if (result.a == 2) {
+        AppUpdateInfo result = (AppUpdateInfo) obj;
+        if (result.updateAvailability() == 2) {
             try {
-                if (result.a(e8.c_2.c()) != null) {
-                    manager.a(result, activity);
+                if (result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+                    manager.startUpdateFlowForResult(result, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0);
                 }
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
@@ -81,7 +86,7 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
             previousAd.a();
         }
         nativeAdRef.c = nativeAd;
-        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
         Log.e("checkNative", "Load");
         // When mFirebaseAnalytics is null, the throw is caught below along with any other logging
         // failure. Missing analytics never stops the ad from being shown.
@@ -102,9 +107,9 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
         }
         // 0 is View.VISIBLE and 8 is View.GONE: the template, container and card appear and the
         // loading layout is removed.
-        activity.getAdTemplate().setVisibility(0);
-        activity.getLoadingLayout().setVisibility(8);
-        activity.getAdsContainerLayout().setVisibility(0);
-        activity.getCardShowHide().setVisibility(0);
+        activity.getMyAdTemplate().setVisibility(0);
+        activity.getRlLoading().setVisibility(8);
+        activity.getRlAds().setVisibility(0);
+        activity.getRlAds11().setVisibility(0);
     }
 }

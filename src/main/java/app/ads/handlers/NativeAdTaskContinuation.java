@@ -6,8 +6,8 @@ import android.util.Log;
 
 import b6.i_2;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.l.p;
 import com.applovin.exoplayer2.m0_2;
@@ -59,7 +59,7 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
             previousAd.a();
         }
         nativeAdRef.c = nativeAd;
-        activity.getAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the ad views
         // still become visible.
@@ -78,10 +78,10 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.getAdTemplate().setVisibility(0);
-        activity.getLoadingLayout().setVisibility(8);
-        activity.getAdsContainerLayout().setVisibility(0);
-        activity.getCardShowHide().setVisibility(0);
+        activity.getMyAdTemplate().setVisibility(0);
+        activity.getRlLoading().setVisibility(8);
+        activity.getRlAds().setVisibility(0);
+        activity.getRlAds11().setVisibility(0);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.MainActivity;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 /**
  * Cancels the dialog first, then opens this app's details page in system settings through
@@ -19,14 +19,14 @@ public final class HomeAppSettingsListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
         g6.f_2.j(dialog, "dialog");
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // A "package" URI with the app's own package name selects this app's page, e.g.
         // package:<package name>.
-        intent.setData(Uri.fromParts("package", MainActivity.holder.getAppContext().getPackageName(), null));
-        fragment.wifiSettingsLauncher.a(intent);
+        intent.setData(Uri.fromParts("package", MainActivity.context.getPackageName(), null));
+        fragment.permissionLauncher.launch(intent);
     }
 }

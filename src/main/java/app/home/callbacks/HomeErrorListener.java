@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.util.JsonReader;
 import android.widget.Toast;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.MainActivity;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.applovin.exoplayer2.e.c0_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -47,7 +47,7 @@ public final class HomeErrorListener implements PermissionRequestErrorListener, 
      */
     @Override
     public final void onError(DexterError error) {
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
-        Toast.makeText(MainActivity.holder.getAppContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+        HomeFragment.Companion companion = HomeFragment.Companion;
+        Toast.makeText(MainActivity.context, "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,8 +6,8 @@ import android.location.LocationManager
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.MainActivity
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.content.DialogInterface;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 /**
  * Shows the GPS dialog only when the "gps" provider is off. The clicked dialog is cancelled in
@@ -16,9 +16,9 @@ public final class HomeLocationDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
-        if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+        if (!fragment.getManager().isProviderEnabled("gps")) {
             fragment.showGpsDialog();
         }
         dialog.cancel();

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 /**
  * Opens the system location-source settings through the fragment's launcher. A launch failure is
@@ -17,11 +17,11 @@ public final class HomeLocationSettingsListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
         try {
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-            fragment.locationSettingsLauncher.a(intent);
+            fragment.locationSettingsLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,16 +4,16 @@ import android.content.Context
 import android.location.LocationManager
 import android.util.Log
 import android.widget.Toast
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.MainActivity
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import m6.Analytics
-import m6.AnalyticsEvent
+import m6.m2_2
+import m6.z1_2
 
 class HomePermissionListener(
     val fragment: HomeFragment
@@ -24,8 +24,8 @@ class HomePermissionListener(
             try {
                 Log.d("hjhfgdfddf", "home_fragment_allow_all_permissions")
                 val firebaseAnalytics: FirebaseAnalytics = Controller.mFirebaseAnalytics
-                val analytics: Analytics = firebaseAnalytics.a
-                analytics.submit(AnalyticsEvent(analytics, null, "home_fragment_allow_all_permissions", null, false))
+                val analytics: m2_2 = firebaseAnalytics.a
+                analytics.b(z1_2(analytics, null, "home_fragment_allow_all_permissions", null, false))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 /**
  * Posted work that only sets the fragment's isResumed flag to true; it touches no views.
@@ -13,8 +13,8 @@ public final class HomeReadyRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
-        fragment.isResumed = true;
+        fragment.isRateAllowed = true;
     }
 }

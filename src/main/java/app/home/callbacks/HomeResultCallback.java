@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import f.q_2;
+import androidx.appcompat.app.AlertDialog;
 
 // One shared class backing two unrelated callbacks; the held object's type depends on which one is used.
 public final class HomeResultCallback implements androidx.activity.result.b_2, v4.b_2.a_2 {
@@ -15,8 +15,8 @@ public final class HomeResultCallback implements androidx.activity.result.b_2, v
         // This path requires a HomeFragment holder, or the cast throws. The activity result itself
         // is cast but never read.
         HomeFragment fragment = (HomeFragment) this.holder;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
         // With no connection the wifi-disabled dialog is shown. With one, that dialog is
         // dismissed, and any failure, including a null dialog, is swallowed.
@@ -24,7 +24,7 @@ public final class HomeResultCallback implements androidx.activity.result.b_2, v
             fragment.showWifiDisabledDialog();
         } else {
             try {
-                q_2 wifiDisabledDialog = fragment.wifiDisabledDialog;
+                AlertDialog wifiDisabledDialog = fragment.wifiDisabledDialog;
                 g6.f_2.g(wifiDisabledDialog);
                 wifiDisabledDialog.dismiss();
             } catch (Exception e) {}

@@ -1,16 +1,16 @@
 package app.home.callbacks;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one observable string, set to a fixed placeholder text at construction.
  */
-public final class HomeViewModel extends g0_2 {
-    public final s_2<String> text;
+public final class HomeViewModel extends ViewModel {
+    public final MutableLiveData<String> text;
     public HomeViewModel() {
-        s_2<String> text = new s_2<>();
-        text.j("This is home Fragment");
+        MutableLiveData<String> text = new MutableLiveData<>();
+        text.setValue("This is home Fragment");
         this.text = text;
     }
 }

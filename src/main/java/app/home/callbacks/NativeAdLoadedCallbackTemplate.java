@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.ActivitySplash;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -22,7 +22,7 @@ import m6.z1_2;
  * picks a template by rotation step, logs an event and shows the ad area.
  */
 public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
-    public final ib.m_2 adHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adHolder;
     public final HomeFragment fragment;
     public final TemplateView adTemplate;
     public final TemplateView adTemplateRed;
@@ -30,7 +30,7 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
     public final CardView adsLayoutEleven;
-    public NativeAdLoadedCallbackTemplate(ib.m_2 adHolder, HomeFragment fragment, TemplateView adTemplate, TemplateView adTemplateRed, TemplateView adTemplateGreen, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsLayoutEleven) {
+    public NativeAdLoadedCallbackTemplate(kotlin.jvm.internal.Ref.ObjectRef adHolder, HomeFragment fragment, TemplateView adTemplate, TemplateView adTemplateRed, TemplateView adTemplateGreen, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsLayoutEleven) {
         this.adHolder = adHolder;
         this.fragment = fragment;
         this.adTemplate = adTemplate;
@@ -42,7 +42,7 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
     }
     @Override
     public final void a(l5.b_2 ad) {
-        ib.m_2 adHolder = this.adHolder;
+        kotlin.jvm.internal.Ref.ObjectRef adHolder = this.adHolder;
         HomeFragment fragment = this.fragment;
         TemplateView adTemplate = this.adTemplate;
         TemplateView adTemplateRed = this.adTemplateRed;
@@ -50,7 +50,7 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         View loadingLayout = this.loadingLayout;
         View adsLayout = this.adsLayout;
         View adsLayoutEleven = this.adsLayoutEleven;
-        HomeFragment.Companion homeCompanion = HomeFragment.COMPANION;
+        HomeFragment.Companion homeCompanion = HomeFragment.Companion;
         g6.f_2.j(adHolder, "$nativeAd");
         g6.f_2.j(fragment, "this$0");
         g6.f_2.j(adTemplate, "$myAdTemplate");
@@ -61,37 +61,37 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         g6.f_2.j(adsLayoutEleven, "$rlAds11");
         // The previous ad in the holder gets a() first, because after the assignment below it
         // cannot be reached through the holder any more.
-        l5.b_2 previousAd = (l5.b_2) adHolder.c;
+        l5.b_2 previousAd = (l5.b_2) adHolder.element;
         if (previousAd != null) {
             previousAd.a();
         }
-        ActivitySplash.Companion splashCompanion = ActivitySplash.COMPANION;
+        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // Both ActivitySplash.nativeAd and the holder are pointed at the same new ad.
         ActivitySplash.nativeAd = ad;
-        adHolder.c = ad;
+        adHolder.element = ad;
         // Show the template for the current step and store the next step of the rotation
-        switch (fragment.adFlowStep) {
+        switch (fragment.getAdFlowStep()) {
             // Each case shows its own template, hides the other two, and stores the next step: 1 →
             // 2, 2 → 3, 3 → 1. An unexpected step value skips the whole switch.
             case 1: {
-                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 2).apply();
-                adTemplate.setNativeAd((l5.b_2) adHolder.c);
+                fragment.getEditor().putInt("check_for_ad_flow1", 2).apply();
+                adTemplate.setNativeAd((l5.b_2) adHolder.element);
                 adTemplate.setVisibility(0);
                 adTemplateRed.setVisibility(8);
                 adTemplateGreen.setVisibility(8);
                 break;
             }
             case 2: {
-                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 3).apply();
-                adTemplateRed.setNativeAd((l5.b_2) adHolder.c);
+                fragment.getEditor().putInt("check_for_ad_flow1", 3).apply();
+                adTemplateRed.setNativeAd((l5.b_2) adHolder.element);
                 adTemplateRed.setVisibility(0);
                 adTemplate.setVisibility(8);
                 adTemplateGreen.setVisibility(8);
                 break;
             }
             case 3: {
-                fragment.getSharedPreferencesEditor().putInt("check_for_ad_flow1", 1).apply();
-                adTemplateGreen.setNativeAd((l5.b_2) adHolder.c);
+                fragment.getEditor().putInt("check_for_ad_flow1", 1).apply();
+                adTemplateGreen.setNativeAd((l5.b_2) adHolder.element);
                 adTemplateGreen.setVisibility(0);
                 adTemplateRed.setVisibility(8);
                 adTemplate.setVisibility(8);
@@ -102,8 +102,8 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         // printed so they never block the layout switch.
         try {
             Log.d("hjhfgdfddf", "home_fragment_native_load");
-            Controller.Companion controllerCompanion = Controller.COMPANION;
-            FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 g6.f_2.o("mFirebaseAnalytics");
                 throw null;

@@ -10,8 +10,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.activities.MainActivity
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import q4.RetryStatus
 import u4.RetryManager
 

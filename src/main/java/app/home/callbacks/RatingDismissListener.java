@@ -2,28 +2,28 @@ package app.home.callbacks;
 
 import android.view.View;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 /**
  * Dismiss button of the rating dialog. It closes the dialog held in the holder and then sets the
  * fragment's isResumed flag.
  */
 public final class RatingDismissListener implements View.OnClickListener {
-    public final ib.m_2 dialogHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialogHolder;
     public final HomeFragment fragment;
-    public RatingDismissListener(ib.m_2 dialogHolder, HomeFragment fragment) {
+    public RatingDismissListener(kotlin.jvm.internal.Ref.ObjectRef dialogHolder, HomeFragment fragment) {
         this.dialogHolder = dialogHolder;
         this.fragment = fragment;
     }
     @Override
     public final void onClick(View view) {
-        ib.m_2 builder = this.dialogHolder;
+        kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(builder, "$builder");
         g6.f_2.j(fragment, "this$0");
-        ((androidx.appcompat.app.b_2) builder.c).dismiss();
+        ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
         // Set only after the dismiss call, so it is skipped if the dismiss throws.
-        fragment.isResumed = true;
+        fragment.isRateAllowed = true;
     }
 }

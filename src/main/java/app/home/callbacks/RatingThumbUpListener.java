@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -20,24 +20,24 @@ import m6.z1_2;
  */
 public final class RatingThumbUpListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final ib.m_2 dialogHolder;
-    public RatingThumbUpListener(HomeFragment fragment, ib.m_2 dialogHolder) {
+    public final kotlin.jvm.internal.Ref.ObjectRef dialogHolder;
+    public RatingThumbUpListener(HomeFragment fragment, kotlin.jvm.internal.Ref.ObjectRef dialogHolder) {
         this.fragment = fragment;
         this.dialogHolder = dialogHolder;
     }
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        ib.m_2 builder = this.dialogHolder;
-        HomeFragment.Companion companion = HomeFragment.COMPANION;
+        kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         g6.f_2.j(fragment, "this$0");
         g6.f_2.j(builder, "$builder");
         // A missing analytics instance throws inside this try and is only printed, so the
         // remaining steps still run.
         try {
             Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
-            Controller.Companion controllerCompanion = Controller.COMPANION;
-            FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+            Controller.Companion controllerCompanion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 g6.f_2.o("mFirebaseAnalytics");
                 throw null;
@@ -50,8 +50,8 @@ public final class RatingThumbUpListener implements View.OnClickListener {
         }
         // checkRate is written before the store intent is launched, so it stays false even if the
         // launch throws.
-        fragment.getSharedPreferencesEditor().putBoolean("checkRate", false).apply();
-        fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.c_2.a("market://details?id=").append(fragment.X().getPackageName()).toString())));
-        ((androidx.appcompat.app.b_2) builder.c).dismiss();
+        fragment.getEditor1().putBoolean("checkRate", false).apply();
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(fragment.requireContext().getPackageName()).toString())));
+        ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
     }
 }

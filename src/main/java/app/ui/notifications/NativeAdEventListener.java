@@ -3,8 +3,8 @@ package app.ui.notifications;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import measurement.Analytics;
@@ -35,8 +35,8 @@ public final class NativeAdEventListener extends NativeAdListenerBase {
         // 8 is View.GONE, so the loading layout, container and label stop taking space once no ad
         // can be shown.
         this.layout.setVisibility(8);
-        this.fragment.getAdContainer().setVisibility(8);
-        this.fragment.getAdLabel().setVisibility(8);
+        this.fragment.getRlAds().setVisibility(8);
+        this.fragment.getRlAds11().setVisibility(8);
         // Any exception from reporting is swallowed, so the ad view below is still hidden.
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_fail_load");
@@ -51,7 +51,7 @@ public final class NativeAdEventListener extends NativeAdListenerBase {
             }
 
         // This runs after reporting, even when reporting throws.
-        this.fragment.getNativeAdView().setVisibility(8);
+        this.fragment.getMyAdTemplate().setVisibility(8);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ads.Controller;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import holder.DialogHolder;
@@ -50,7 +50,7 @@ public final class NativeAdLoadCallback implements NativeAdListener {
         // The holder keeps at most one live ad. The new ad is stored before it is bound, so the
         // next load can destroy it.
         dialogHolder.ad = nativeAd2;
-        fragment2.getNativeAdView().setNativeAd((NativeAd) dialogHolder.ad);
+        fragment2.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.ad);
 
         Log.e("checkNative", "Load");
         // Reporting failures are caught and printed, so they cannot skip the visibility changes
@@ -69,10 +69,10 @@ public final class NativeAdLoadCallback implements NativeAdListener {
 
         // 0 is View.VISIBLE and 8 is View.GONE: the ad view, container and label appear while the
         // loading view is removed from layout.
-        fragment2.getNativeAdView().setVisibility(0);
+        fragment2.getMyAdTemplate().setVisibility(0);
         view.setVisibility(8);
-        fragment2.getAdContainer().setVisibility(0);
-        fragment2.getAdLabel().setVisibility(0);
+        fragment2.getRlAds().setVisibility(0);
+        fragment2.getRlAds11().setVisibility(0);
 
     }
 }

@@ -3,8 +3,8 @@ package app.ui.notifications;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment.WifiItemComparator;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment.WifiItemComparator;
 
 import app.wifi.ui.WifiItemAdapter;
 
@@ -33,8 +33,8 @@ public final class NotificationListObserver implements Observer {
         // The emitted value must be an ArrayList; any other type throws ClassCastException here.
         ArrayList<Object> arrayList = (ArrayList<Object>) (List) obj;
         NotificationsFragment.Companion companion = NotificationsFragment.Companion;
-        List sort = SetConverter.sort(arrayList, new WifiItemComparator<>());
-        FragmentNotificationsBinding binding = fragment2.binding;
-        ((RecyclerView) binding.recyclerView).setAdapter(new WifiItemAdapter(fragment2.getAdapterContext(), sort, fragment2));
+        List sort = SetConverter.sort(arrayList, new WifiItemComparator());
+        FragmentNotificationsBinding binding = fragment2.getBinding();
+        ((RecyclerView) binding.recyclerView).setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));
     }
 }

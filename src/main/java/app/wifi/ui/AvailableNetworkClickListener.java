@@ -2,7 +2,7 @@ package app.wifi.ui;
 
 import android.view.View;
 
-import models.AvailableNetwork;
+import app.accesspoints.AvailableNetwork;
 
 /**
  * Click listener for one row. It holds the model that was bound when the listener was created.

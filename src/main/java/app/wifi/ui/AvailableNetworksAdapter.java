@@ -16,9 +16,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import java.util.ArrayList;
 
-import bindings.ViewFinder;
+import util.Utils;
 import databinding.AvailableNetworkItemBinding;
-import models.AvailableNetwork;
+import app.accesspoints.AvailableNetwork;
 import models.NetworkClickListener;
 
 /**
@@ -59,34 +59,32 @@ public final class AvailableNetworksAdapter extends RecyclerView.Adapter<Recycle
         // missing view, so each assignment must stay in front of its lookup.
         lookup:
         {
-            ConstraintLayout clickItem = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.click_item);
+            ConstraintLayout clickItem = (ConstraintLayout) Utils.findChildViewById(view, R.id.click_item);
             if (clickItem == null) {
                 break lookup;
             }
             missingId = R.id.cosnt_image;
-            ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cosnt_image);
+            ConstraintLayout imageLayout = (ConstraintLayout) Utils.findChildViewById(view, R.id.cosnt_image);
             if (imageLayout == null) {
                 break lookup;
             }
-            // This id comes from a different R class than the rest, so the layout has to use that
-            // exact id.
-            missingId = com.applovin.sdk.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.applovin.sdk.R.id.image);
+            missingId = R.id.image;
+            ImageView image = (ImageView) Utils.findChildViewById(view, R.id.image);
             if (image == null) {
                 break lookup;
             }
             missingId = R.id.img_next;
-            ImageView nextImage = (ImageView) ViewFinder.findChildViewById(view, R.id.img_next);
+            ImageView nextImage = (ImageView) Utils.findChildViewById(view, R.id.img_next);
             if (nextImage == null) {
                 break lookup;
             }
             missingId = R.id.tv_device_info;
-            TextView deviceInfo = (TextView) ViewFinder.findChildViewById(view, R.id.tv_device_info);
+            TextView deviceInfo = (TextView) Utils.findChildViewById(view, R.id.tv_device_info);
             if (deviceInfo == null) {
                 break lookup;
             }
             missingId = R.id.tv_device_name;
-            TextView deviceName = (TextView) ViewFinder.findChildViewById(view, R.id.tv_device_name);
+            TextView deviceName = (TextView) Utils.findChildViewById(view, R.id.tv_device_name);
             if (deviceName == null) {
                 break lookup;
             }

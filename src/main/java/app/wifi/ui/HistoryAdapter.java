@@ -15,7 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import bindings.ViewFinder;
+import util.Utils;
 import databinding.HistoryItemBinding;
 import databinding.HistoryStatsBinding;
 import network.model.HistoryModel;
@@ -53,7 +53,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int missingId = R.id.layout_completed;
         // The stats group is looked up before the labelled blocks. If it is null, the outer break
         // reports layout_completed.
-        View statsView = ViewFinder.findChildViewById(view, R.id.layout_completed);
+        View statsView = Utils.findChildViewById(view, R.id.layout_completed);
         itemLookup:
         {
             if (statsView == null) {
@@ -66,74 +66,74 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             {
                 // Many of these lookups only check that the view exists. The layout must still
                 // contain each id, even though the binding keeps only four TextViews.
-                if (ViewFinder.findChildViewById(statsView, R.id.img_download) == null) {
+                if (Utils.findChildViewById(statsView, R.id.img_download) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.img_ping;
-                if (ViewFinder.findChildViewById(statsView, R.id.img_ping) == null) {
+                if (Utils.findChildViewById(statsView, R.id.img_ping) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.img_upload;
-                if (ViewFinder.findChildViewById(statsView, R.id.img_upload) == null) {
+                if (Utils.findChildViewById(statsView, R.id.img_upload) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.layout_download;
-                if (ViewFinder.findChildViewById(statsView, R.id.layout_download) == null) {
+                if (Utils.findChildViewById(statsView, R.id.layout_download) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.layout_ping;
-                if (ViewFinder.findChildViewById(statsView, R.id.layout_ping) == null) {
+                if (Utils.findChildViewById(statsView, R.id.layout_ping) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.layout_speed_check;
-                if (ViewFinder.findChildViewById(statsView, R.id.layout_speed_check) == null) {
+                if (Utils.findChildViewById(statsView, R.id.layout_speed_check) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.layout_upload;
-                if (ViewFinder.findChildViewById(statsView, R.id.layout_upload) == null) {
+                if (Utils.findChildViewById(statsView, R.id.layout_upload) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_download;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_download) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_download) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_download_mbs;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_download_mbs) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_download_mbs) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_download_values;
-                TextView downloadValue = (TextView) ViewFinder.findChildViewById(statsView, R.id.tv_download_values);
+                TextView downloadValue = (TextView) Utils.findChildViewById(statsView, R.id.tv_download_values);
                 if (downloadValue == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_ping;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_ping) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_ping) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_ping_mbs;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_ping_mbs) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_ping_mbs) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_ping_values;
-                TextView pingValue = (TextView) ViewFinder.findChildViewById(statsView, R.id.tv_ping_values);
+                TextView pingValue = (TextView) Utils.findChildViewById(statsView, R.id.tv_ping_values);
                 if (pingValue == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_upload;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_upload) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_upload) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_upload_mbs;
-                if (ViewFinder.findChildViewById(statsView, R.id.tv_upload_mbs) == null) {
+                if (Utils.findChildViewById(statsView, R.id.tv_upload_mbs) == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.tv_upload_values;
-                TextView uploadValue = (TextView) ViewFinder.findChildViewById(statsView, R.id.tv_upload_values);
+                TextView uploadValue = (TextView) Utils.findChildViewById(statsView, R.id.tv_upload_values);
                 if (uploadValue == null) {
                     break statsLookup;
                 }
                 missingStatsId = R.id.wifi_name;
-                TextView wifiName = (TextView) ViewFinder.findChildViewById(statsView, R.id.wifi_name);
+                TextView wifiName = (TextView) Utils.findChildViewById(statsView, R.id.wifi_name);
                 if (wifiName == null) {
                     break statsLookup;
                 }
@@ -142,12 +142,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // From here, lookups go back to the item view. A failure breaks the outer block,
                 // not the stats block.
                 missingId = R.id.tv_date;
-                TextView dateText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_date);
+                TextView dateText = (TextView) Utils.findChildViewById(view, R.id.tv_date);
                 if (dateText == null) {
                     break itemLookup;
                 }
                 missingId = R.id.tv_time;
-                TextView timeText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_time);
+                TextView timeText = (TextView) Utils.findChildViewById(view, R.id.tv_time);
                 if (timeText == null) {
                     break itemLookup;
                 }

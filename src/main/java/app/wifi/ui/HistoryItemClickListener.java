@@ -2,13 +2,7 @@ package app.wifi.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.n_2;
-
-import coroutines.CoroutineBuilders;
-
 import databinding.ItemListBinding;
-
-import dispatchers.Dispatchers;
 
 import network.model.ConnectedModel;
 
@@ -30,6 +24,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Each click launches a new coroutine on the background dispatcher with the adapter, model
         // and binding. Repeated clicks each launch their own coroutine.
-        CoroutineBuilders.launch(n_2.a(Dispatchers.background), new NetworkUserAdapter.ClickHandleCoroutine(this.owner, this.model, this.binding, null));
+        this.owner.launchClick(this.model, this.binding);
     }
 }

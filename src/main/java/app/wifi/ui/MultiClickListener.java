@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import models.AvailableNetwork;
+import app.accesspoints.AvailableNetwork;
 
 /**
  * Shared click handler: kind 0 forwards a network item click, any other kind runs a Snackbar action.
  */
 public final class MultiClickListener implements View.OnClickListener {
     /**
-     * kind decides how first and second are cast. With kind 0 they must be a WifiNetworksAdapter
+     * kind decides how first and second are cast. With kind 0 they must be a WifiItemAdapter
      * and an AvailableNetwork. Any other kind needs a Snackbar and a View.OnClickListener. A wrong
      * pair fails with ClassCastException only at click time.
      */
@@ -25,7 +25,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0: {
-                WifiNetworksAdapter adapter = (WifiNetworksAdapter) this.first;
+                WifiItemAdapter adapter = (WifiItemAdapter) this.first;
                 AvailableNetwork model = (AvailableNetwork) this.second;
                 adapter.listener.onNetworkClick(model);
                 return;
@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 View.OnClickListener listener = (View.OnClickListener) this.second;
                 // The action runs before the call on the snackbar.
                 listener.onClick(it);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             }
         }

@@ -7,9 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.remoteconfig.DeleteStrangerIpAction
 import app.remoteconfig.WifiViewModel
+import app.remoteconfig.insertKnownCoroutine
+import app.remoteconfig.insertStrangerCoroutine
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.databinding.ItemListBinding
+import databinding.ItemListBinding
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.pelnolor.roomdatabase.WifiDatabase
 import database.KnownModel
@@ -70,6 +73,9 @@ class NetworkUserAdapter(
 
     }
 
+    fun launchClick(model: ConnectedModel, binding: ItemListBinding) =
+        CoroutineScope(Dispatchers.IO).launch { handleClick(model, binding) }
+
     // Moves the device between the known and stranger lists
     suspend fun handleClick(model: ConnectedModel, binding: ItemListBinding) {
         val value = repository.findByIpAddress(model.ipAddress)
@@ -85,8 +91,8 @@ class NetworkUserAdapter(
             }
             val strangerModel = StrangerModel(0, model.ipAddress)
             // The new row is inserted before the old one is deleted.
-            repository.insertStranger(strangerModel)
-            (repository.wifiRepository.database as WifiDatabase).knownDao().deleteByIpAddress(model.ipAddress)
+            insertStrangerCoroutine(repository, strangerModel)
+            (repository.bloodRepository.database as WifiDatabase).getWifiDao().deleteKnown(model.ipAddress)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 binding.btnStranger.backgroundTintList = ContextCompat.getColorStateList(context, R.color.green)
@@ -94,9 +100,9 @@ class NetworkUserAdapter(
             }
 
             val knownModel = KnownModel(0, model.ipAddress)
-            repository.insertKnown(knownModel)
+            insertKnownCoroutine(repository, knownModel)
 
-            repository.deleteStrangerByIpAddress(model.ipAddress)
+            DeleteStrangerIpAction(repository, model.ipAddress)()
         }
     }
 

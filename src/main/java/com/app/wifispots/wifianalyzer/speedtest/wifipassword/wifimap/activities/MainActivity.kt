@@ -188,9 +188,9 @@ class MainActivity : AppCompatActivity() {
                     .setBackgroundDrawableResource(android.R.color.transparent)
                 holder.dialog!!.setView(dialogheader)
 
-                buttonOne.setOnClickListener(RatingDialogClickListener(holder))
+                buttonOne.setOnClickListener(RatingDialogClickListener(holder, 0))
 
-                buttoncancel.setOnClickListener(NavigationClickListener(holder))
+                buttoncancel.setOnClickListener(NavigationClickListener(holder, 0))
                 positiveButton.setOnClickListener(RatingThumbUpListener(this, holder))
                 holder.dialog!!.setCanceledOnTouchOutside(false)
                 if (!holder.dialog!!.isShowing) holder.dialog!!.show()

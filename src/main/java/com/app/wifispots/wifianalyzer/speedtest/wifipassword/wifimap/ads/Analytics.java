@@ -26,8 +26,8 @@ public final class Analytics {
 
                 Log.d("hjhfgdfddf", event);
 
-                Controller.Companion companion = Controller.companion;
-                FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+                Controller.Companion companion = Controller.Companion;
+                FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                 // If f_2.o returns, throw null raises a NullPointerException, which the catch
                 // below also swallows.
                 if (firebaseAnalytics == null) {

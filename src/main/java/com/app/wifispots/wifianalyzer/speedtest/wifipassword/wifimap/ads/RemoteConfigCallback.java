@@ -30,7 +30,7 @@ public final class RemoteConfigCallback extends h_2 implements l_2 {
             // Round-trip the received object through JSON into the settings model.
             String json_ = new ea.h_2().f(o);
 
-            Controller.Companion companion = Controller.companion;
+            Controller.Companion companion = Controller.Companion;
 
             RemoteSettingsBundle remoteSettings_ = new ea.h_2().b(json_, RemoteSettingsBundle.class);
             Controller.remoteSettings = remoteSettings_;
@@ -39,10 +39,10 @@ public final class RemoteConfigCallback extends h_2 implements l_2 {
                 remoteSettings_.homeNative.getValue();
             }
 
-            companion = Controller.companion;
+            companion = Controller.Companion;
 
         } else {
-            Log.e(controller.logTag, "RemoteFail");
+            Log.e(controller.tag, "RemoteFail");
         }
         // Returns g_2.a on both branches.
         return g_2.a;

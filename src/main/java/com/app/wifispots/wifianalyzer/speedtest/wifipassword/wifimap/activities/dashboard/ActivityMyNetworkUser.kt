@@ -53,6 +53,7 @@ class ActivityMyNetworkUser: f_2() {
     lateinit var differentValues: ArrayList<ConnectedModel?>
     lateinit var knownList: ArrayList<ConnectedModel?>
     lateinit var alreadySaved: ArrayList<ConnectedModel?>
+    @JvmField
     var interstitialAd: h5.a_2? = null
     /**
      * While true, handleBack refuses to leave on the "back" path and shows a toast instead.
@@ -60,6 +61,8 @@ class ActivityMyNetworkUser: f_2() {
     var fetching = false
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor
+    // Every IP the LAN sweep found on this screen, for onlineIpSync.
+    var onlineArrayList = ArrayList<ConnectedModel?>()
 
 
     companion object {
@@ -71,6 +74,7 @@ class ActivityMyNetworkUser: f_2() {
         lateinit var networkList: ArrayList<ConnectedModel?>
         lateinit var mergeList: ArrayList<ConnectedModel?>
 
+        @JvmField
         var pendingLoads = 0
 
 
@@ -87,7 +91,7 @@ class ActivityMyNetworkUser: f_2() {
 
 
     fun handleBack() {
-        if (Controller.lastScreen == "back") {
+        if (Controller.adMode == "back") {
             // Back is only blocked during a fetch when lastScreen is "back". Otherwise the else
             // branch below finishes at once.
             if (fetching) {
@@ -264,7 +268,7 @@ class ActivityMyNetworkUser: f_2() {
         networkList = arrayListOf()
 
 
-        val dialogHolder = Ref.ObjectRef<Any?>()
+        val dialogHolder = ib.m_2<Any?>()
 
 
         val loadingLayout: RelativeLayout = binding.loadingLayout
@@ -398,7 +402,7 @@ class ActivityMyNetworkUser: f_2() {
             if (!ActivitySplash.isFirstTime) {
                 Log.e("checkDeviceOnline", "Nottt  isFirsTime ")
                 withContext(Dispatchers.IO) {
-                    loadKnownDevices()
+                    KnownDevicesLoader(this@ActivityMyNetworkUser).load()
                 }
 
             } else {
@@ -407,7 +411,7 @@ class ActivityMyNetworkUser: f_2() {
                 // This runs in its own scope, so the cancel calls in onDestroy do not stop it. It
                 // is not awaited either, so loadDevices below may start before it finishes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    onResumeDevices()
+                    resumeScan(this@ActivityMyNetworkUser)
                 }
             }
 

@@ -1,14 +1,13 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
 
 import base.BaseActivity;
-import listeners.BackClickListener;
 import app.listeners.ChannelInfoClickListener;
 import app.listeners.DashboardClickListener;
 import app.listeners.NativeAdLoadedCallback;
 import app.listeners.ShortcutClickListener;
 import app.listeners.PelnoLorInterstitialAdListener;
 import app.listeners.PelnoLorNativeAdListener;
-import clicks.MultiActionClickListener;
+import app.listeners2.MultiActionClickListener;
 import app.listeners2.WifiBandClickListener;
 import accesspoints.AccessPoints;
 import app.ads.AdManager;
@@ -38,18 +37,18 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import common.AdLog;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NativeAdOptions;
 
 import interstitial.InterstitialAd;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import holders.DialogHolder;
+import ib.m_2;
 
 import java.util.ArrayList;
 
@@ -59,10 +58,11 @@ import measurement.AnalyticsEvent;
 import channelgraph.ChannelGraphAdapter;
 import channelgraph.GraphNavigator;
 
-import graphviews.GraphView;
+import com.jjoe64.graphview.GraphView;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import databinding.WifiAnalyzerBinding;
 import databinding.IncludedBackBinding;
@@ -70,24 +70,24 @@ import databinding.IncludedBackBinding;
 import scopes.ScopeContext;
 import scopes.JobHolder;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import builders.CoroutineBuilders;
 
 import scanner.WifiScanner;
 
-import network.NetworkChecker;
+import l3.NetworkChecker;
 
 import app.remoteconfig.RemoteSettingsBundle;
 
 import adloader.AdLoader;
 import adloader.AdRequest;
 
-import units.Unit;
+import kotlin.Unit;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import util.Utils;
 
@@ -97,7 +97,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     public InterstitialAd interstitialAd;
     public ChannelGraphAdapter channelGraphAdapter;
     /**
-     * Static so that LoadingHolder can return it without holding an activity. Every onCreate
+     * Static so that Companion can return it without holding an activity. Every onCreate
      * overwrites it with the layout of the newest instance.
      */
     public static LinearLayout loadingLayoutView;
@@ -111,19 +111,20 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     public boolean resumed = true;
 
     /**
-     * Built once per instance in the constructor. Every onResume launches into this same scope,
-     * and onPause passes it to n_2.d.
+     * Built in the constructor. onPause cancels it through n_2.d, so onResume builds a new one
+     * when the old one is no longer active.
      */
     public ScopeContext scope;
 
-    public static final ActivityPelnoLor.LoadingHolder loadingHolder = new ActivityPelnoLor.LoadingHolder();
+    public static final ActivityPelnoLor.Companion loadingHolder = new ActivityPelnoLor.Companion();
+    public static final ActivityPelnoLor.Companion Companion = loadingHolder;
 
     /**
      * The scope comes from n_2.a over JobHolder.context. The dispatcher read on the first line is
      * not used afterwards.
      */
     public ActivityPelnoLor() {
-        CoroutineDispatcher main = Dispatchers.main;
+        CoroutineDispatcher main = Dispatchers.getMain();
         this.scope = (ScopeContext) n_2.a(JobHolder.context);
     }
 
@@ -143,88 +144,88 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
         // once every required view is found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_wifi_analyzer, null, false);
         int i = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) Utils.findViewByIdRecursive(inflate, R.id.adTemplate);
+        TemplateView templateView = (TemplateView) Utils.findChildViewById(inflate, R.id.adTemplate);
         if (templateView != null) {
             i = R.id.adsContainer;
-            if ((LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.adsContainer) != null) {
+            if ((LinearLayout) Utils.findChildViewById(inflate, R.id.adsContainer) != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) Utils.findViewByIdRecursive(inflate, R.id.adsContainerLayout);
+                RelativeLayout relativeLayout = (RelativeLayout) Utils.findChildViewById(inflate, R.id.adsContainerLayout);
                 if (relativeLayout != null) {
                     i = R.id.back;
-                    View findViewByIdRecursive = Utils.findViewByIdRecursive(inflate, R.id.back);
+                    View findViewByIdRecursive = Utils.findChildViewById(inflate, R.id.back);
                     if (findViewByIdRecursive != null) {
                         IncludedBackBinding bind = IncludedBackBinding.bind(findViewByIdRecursive);
                         i = R.id.cardShowHide;
-                        CardView cardView = (CardView) Utils.findViewByIdRecursive(inflate, R.id.cardShowHide);
+                        CardView cardView = (CardView) Utils.findChildViewById(inflate, R.id.cardShowHide);
                         if (cardView != null) {
                             i = R.id.const_btns;
-                            if ((ConstraintLayout) Utils.findViewByIdRecursive(inflate, R.id.const_btns) != null) {
+                            if ((ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_btns) != null) {
                                 i = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) Utils.findViewByIdRecursive(inflate, R.id.const_info_channel);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_info_channel);
                                 if (constraintLayout2 != null) {
                                     i = R.id.const_signal_strength;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) Utils.findViewByIdRecursive(inflate, R.id.const_signal_strength);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_signal_strength);
                                     if (constraintLayout3 != null) {
                                         i = R.id.graphFlipper;
-                                        ViewFlipper viewFlipper = (ViewFlipper) Utils.findViewByIdRecursive(inflate, R.id.graphFlipper);
+                                        ViewFlipper viewFlipper = (ViewFlipper) Utils.findChildViewById(inflate, R.id.graphFlipper);
                                         if (viewFlipper != null) {
                                             i = R.id.graphNavigation;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) Utils.findViewByIdRecursive(inflate, R.id.graphNavigation);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) Utils.findChildViewById(inflate, R.id.graphNavigation);
                                             if (relativeLayout2 != null) {
                                                 i = R.id.graphNavigationLine1;
-                                                if ((LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationLine1) != null) {
+                                                if ((LinearLayout) Utils.findChildViewById(inflate, R.id.graphNavigationLine1) != null) {
                                                     i = R.id.graphNavigationLine2;
-                                                    if ((LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationLine2) != null) {
+                                                    if ((LinearLayout) Utils.findChildViewById(inflate, R.id.graphNavigationLine2) != null) {
                                                         i = R.id.graphNavigationSet1;
-                                                        if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet1) != null) {
+                                                        if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet1) != null) {
                                                             i = R.id.graphNavigationSet2;
-                                                            if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet2) != null) {
+                                                            if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet2) != null) {
                                                                 i = R.id.graphNavigationSet3;
-                                                                if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet3) != null) {
+                                                                if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet3) != null) {
                                                                     i = R.id.graphNavigationSet4;
-                                                                    if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet4) != null) {
+                                                                    if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet4) != null) {
                                                                         i = R.id.graphNavigationSet5;
-                                                                        if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet5) != null) {
+                                                                        if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet5) != null) {
                                                                             i = R.id.graphNavigationSet6;
-                                                                            if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet6) != null) {
+                                                                            if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet6) != null) {
                                                                                 i = R.id.graphNavigationSet7;
-                                                                                if ((Button) Utils.findViewByIdRecursive(inflate, R.id.graphNavigationSet7) != null) {
+                                                                                if ((Button) Utils.findChildViewById(inflate, R.id.graphNavigationSet7) != null) {
                                                                                     i = R.id.graphRefresh;
-                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Utils.findViewByIdRecursive(inflate, R.id.graphRefresh);
+                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Utils.findChildViewById(inflate, R.id.graphRefresh);
                                                                                     if (swipeRefreshLayout != null) {
                                                                                         i = R.id.img_info_channel;
-                                                                                        if ((ImageView) Utils.findViewByIdRecursive(inflate, R.id.img_info_channel) != null) {
+                                                                                        if ((ImageView) Utils.findChildViewById(inflate, R.id.img_info_channel) != null) {
                                                                                             i = R.id.img_signal_strength;
-                                                                                            if ((ImageView) Utils.findViewByIdRecursive(inflate, R.id.img_signal_strength) != null) {
+                                                                                            if ((ImageView) Utils.findChildViewById(inflate, R.id.img_signal_strength) != null) {
                                                                                                 i = R.id.linearLayout;
-                                                                                                if ((LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.linearLayout) != null) {
+                                                                                                if ((LinearLayout) Utils.findChildViewById(inflate, R.id.linearLayout) != null) {
                                                                                                     i = R.id.linearLayout4;
-                                                                                                    if ((LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.linearLayout4) != null) {
+                                                                                                    if ((LinearLayout) Utils.findChildViewById(inflate, R.id.linearLayout4) != null) {
                                                                                                         i = R.id.loadingLayout;
-                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) Utils.findViewByIdRecursive(inflate, R.id.loadingLayout);
+                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) Utils.findChildViewById(inflate, R.id.loadingLayout);
                                                                                                         if (relativeLayout3 != null) {
                                                                                                             i = R.id.loadinglayout;
-                                                                                                            LinearLayout linearLayout6 = (LinearLayout) Utils.findViewByIdRecursive(inflate, R.id.loadinglayout);
+                                                                                                            LinearLayout linearLayout6 = (LinearLayout) Utils.findChildViewById(inflate, R.id.loadinglayout);
                                                                                                             if (linearLayout6 != null) {
                                                                                                                 i = R.id.progress_bar;
-                                                                                                                if ((ProgressBar) Utils.findViewByIdRecursive(inflate, R.id.progress_bar) != null) {
+                                                                                                                if ((ProgressBar) Utils.findChildViewById(inflate, R.id.progress_bar) != null) {
                                                                                                                     i = R.id.tv_2G;
-                                                                                                                    Button button8 = (Button) Utils.findViewByIdRecursive(inflate, R.id.tv_2G);
+                                                                                                                    Button button8 = (Button) Utils.findChildViewById(inflate, R.id.tv_2G);
                                                                                                                     if (button8 != null) {
                                                                                                                         i = R.id.tv_5G;
-                                                                                                                        Button button9 = (Button) Utils.findViewByIdRecursive(inflate, R.id.tv_5G);
+                                                                                                                        Button button9 = (Button) Utils.findChildViewById(inflate, R.id.tv_5G);
                                                                                                                         if (button9 != null) {
                                                                                                                             i = R.id.tv_info_channel;
-                                                                                                                            if ((TextView) Utils.findViewByIdRecursive(inflate, R.id.tv_info_channel) != null) {
+                                                                                                                            if ((TextView) Utils.findChildViewById(inflate, R.id.tv_info_channel) != null) {
                                                                                                                                 i = R.id.tv_signal_strength;
-                                                                                                                                if ((TextView) Utils.findViewByIdRecursive(inflate, R.id.tv_signal_strength) != null) {
+                                                                                                                                if ((TextView) Utils.findChildViewById(inflate, R.id.tv_signal_strength) != null) {
                                                                                                                                     i = R.id.wifi_channel;
-                                                                                                                                    if ((TextView) Utils.findViewByIdRecursive(inflate, R.id.wifi_channel) != null) {
+                                                                                                                                    if ((TextView) Utils.findChildViewById(inflate, R.id.wifi_channel) != null) {
                                                                                                                                         i = R.id.wifi_name;
-                                                                                                                                        TextView textView4 = (TextView) Utils.findViewByIdRecursive(inflate, R.id.wifi_name);
+                                                                                                                                        TextView textView4 = (TextView) Utils.findChildViewById(inflate, R.id.wifi_name);
                                                                                                                                         if (textView4 != null) {
                                                                                                                                             i = R.id.wifi_signal_strength;
-                                                                                                                                            if ((TextView) Utils.findViewByIdRecursive(inflate, R.id.wifi_signal_strength) != null) {
+                                                                                                                                            if ((TextView) Utils.findChildViewById(inflate, R.id.wifi_signal_strength) != null) {
                                                                                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                                                                                 // layout's top element must be one. The argument
                                                                                                                                                 // order must match the WifiAnalyzerBinding
@@ -237,13 +238,13 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 setContentView(getBinding().root);
                                                                                                                                                 // Analytics failures are caught and printed so they
                                                                                                                                                 // never stop setup. That includes an unset
-                                                                                                                                                // Controller.firebaseAnalytics, whose throw below is
+                                                                                                                                                // Controller.mFirebaseAnalytics, whose throw below is
                                                                                                                                                 // caught here.
                                                                                                                                                 try {
                                                                                                                                                     Log.d("hjhfgdfddf", "pelnoLor_activity");
-                                                                                                                                                    Controller.Companion companion = Controller.companion;
+                                                                                                                                                    Controller.Companion companion = Controller.Companion;
 
-                                                                                                                                                    FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+                                                                                                                                                    FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                                                                                                                                                     if (firebaseAnalytics == null) {
                                                                                                                                                         // The helper throws, so the following throw is never
                                                                                                                                                         // reached.
@@ -265,7 +266,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 SharedPreferences.Editor edit = getRatingPrefs().edit();
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
                                                                                                                                                 this.ratingPrefsEditor = edit;
-                                                                                                                                                final DialogHolder dialogHolder = new DialogHolder();
+                                                                                                                                                final m_2 dialogHolder = new m_2();
                                                                                                                                                 // The loading layout is kept local and passed to the
                                                                                                                                                 // ad callbacks. The other three ad views are stored
                                                                                                                                                 // in fields so the getters can hide them later.
@@ -285,7 +286,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 // That includes Controller.remoteSettings being
                                                                                                                                                 // null, because checkNotNull throws.
                                                                                                                                                 try {
-                                                                                                                                                    Controller.Companion companion2 = Controller.companion;
+                                                                                                                                                    Controller.Companion companion2 = Controller.Companion;
                                                                                                                                                     RemoteSettingsBundle remoteSettingsBundle = Controller.remoteSettings;
 
                                                                                                                                                     Intrinsics.checkNotNull(remoteSettingsBundle);
@@ -330,7 +331,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                     getAdTemplate().setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                                 TextView textView6 = getBinding().wifiName;
-                                                                                                                                                HomeFragment.Companion companion4 = HomeFragment.COMPANION;
+                                                                                                                                                HomeFragment.Companion companion4 = HomeFragment.Companion;
                                                                                                                                                 // Read once from the static
                                                                                                                                                 // HomeFragment.wifiPassword; later changes to it are
                                                                                                                                                 // not shown until the activity is created again.
@@ -381,7 +382,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 getBinding().back.actionText.setText(getResources().getText(R.string.information_channel));
 
                                                                                                                                                 getBinding().back.titleText.setText(getResources().getText(R.string.wifi_analyzer));
-                                                                                                                                                getBinding().back.backButton.setOnClickListener(new BackClickListener(this, 1));
+                                                                                                                                                getBinding().back.backButton.setOnClickListener(new app.listeners.MultiActionClickListener(this, 1));
                                                                                                                                                 // Returns here once setup succeeds; only a missing
                                                                                                                                                 // view reaches the throw below.
                                                                                                                                                 return;
@@ -425,15 +426,15 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     }
 
     /**
-     * Ad handling runs only when Controller.backSource equals "back"; any other value goes
+     * Ad handling runs only when Controller.adMode equals "back"; any other value goes
      * straight to the normal back behaviour. When an interstitial is ready and allowed, it is
      * shown and the method returns without calling super.onBackPressed, so the activity stays open
      * and what follows is left to PelnoLorInterstitialAdListener. Otherwise a back event is
      * logged and the activity closes as usual.
      */
     public final void handleBackPress() {
-        Controller.Companion companion = Controller.companion;
-        if (Intrinsics.areEqual(Controller.backSource, "back")) {
+        Controller.Companion companion = Controller.Companion;
+        if (Intrinsics.areEqual(Controller.adMode, "back")) {
             // updateShowFlag runs before shouldShowInterstitial is read below, so the check sees
             // the flag as updated for this back press.
             AdManager.updateShowFlag();
@@ -445,7 +446,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                 if (AdManager.shouldShowInterstitial) {
                     try {
                         Log.d("hjhfgdfddf", "pelnoLor_activity_inter_not_null");
-                        FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
@@ -471,7 +472,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
             // super.onBackPressed closes the activity.
             try {
                 Log.d("hjhfgdfddf", "pelnoLor_activity_btn_back");
-                FirebaseAnalytics firebaseAnalytics2 = Controller.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
@@ -575,7 +576,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
      * Gives static access to the loading layout of the newest created activity. It throws if no
      * onCreate has assigned the layout yet.
      */
-    public final static class LoadingHolder {
+    public final static class Companion {
         public final LinearLayout getLoadingLayout() {
             LinearLayout linearLayout = ActivityPelnoLor.loadingLayoutView;
             if (linearLayout != null) {
@@ -631,16 +632,17 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     public final void onResume() {
         super.onResume();
         this.resumed = true;
+        if (!CoroutineScopeKt.isActive(scope)) scope = (ScopeContext) n_2.a(JobHolder.context);
 
         CoroutineBuilders.launch(scope, new ResumeLoader(null));
     }
 
     @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor$onResume$1", f = "ActivityPelnoLor.kt", l = {}, m = "invokeSuspend")
-    final class ResumeLoader extends SuspendLambda implements BinaryFunction {
+    final class ResumeLoader extends SuspendLambda implements Function2 {
         @Override
         public Object invoke(Object scope, Object continuation) {
             CoroutineScope coroutineScope = (CoroutineScope) scope;
-            Continuation2 completion = (Continuation2) continuation;
+            Continuation completion = (Continuation) continuation;
             ResumeLoader loader = new ResumeLoader(completion);
             Unit unit = Unit.INSTANCE;
             loader.invokeSuspend(unit);
@@ -649,7 +651,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
 
         @Override
         public Object invokeSuspend(Object result) {
-            Utils.throwOnFailure(result);
+            Utils.throwIfFailure(result);
             try {
                 RelativeLayout relativeLayout = getBinding().graphNavigation;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.graphNavigation");
@@ -662,13 +664,14 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                 // The list is sized to the number of graph items, so it grows no further while it
                 // is filled. Each item contributes its style object, which the loop below treats
                 // as a GraphView.
-                ArrayList list = new ArrayList<>(Collections.collectionSize(graphItems));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(graphItems, 10));
                 for (GraphItem graphItem : (Iterable<GraphItem>) graphItems) {
                     list.add(graphItem.getStyle());
                 }
                 ActivityPelnoLor analyzer = ActivityPelnoLor.this;
                 // Views are added in the order of graphItems, and that order becomes the flipper's
-                // child order. Views added by earlier resumes are not removed here.
+                // child order. Views added by an earlier resume are removed first.
+                analyzer.getBinding().graphFlipper.removeAllViews();
                 for (GraphView graphView : (ArrayList<GraphView>) list) {
                     analyzer.getBinding().graphFlipper.addView(graphView);
                 }
@@ -687,13 +690,13 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
             return Unit.INSTANCE;
         }
 
-        public ResumeLoader(Continuation2<? super ResumeLoader> continuation) {
+        public ResumeLoader(Continuation<? super ResumeLoader> continuation) {
             super(continuation);
         }
 
         @Override
-        public Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-            return (Continuation2<Unit>) (Continuation2) new ResumeLoader((Continuation2) continuation);
+        public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ResumeLoader((Continuation) continuation);
         }
     }
 }

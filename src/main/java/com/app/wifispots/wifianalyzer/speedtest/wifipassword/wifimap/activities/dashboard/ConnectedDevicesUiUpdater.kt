@@ -1,6 +1,6 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
-import ac.ArpEntry
+import arp.ArpEntry
 import android.view.View
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 

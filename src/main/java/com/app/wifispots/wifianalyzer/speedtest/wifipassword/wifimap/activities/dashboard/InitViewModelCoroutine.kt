@@ -4,14 +4,14 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.graph.DatabaseHolder
 import app.remoteconfig.WifiViewModel
-import app.viewmodel.DeviceViewModelFactory
+import factories.DeviceViewModelFactory
 import com.pelnolor.roomdatabase.WifiDatabase
 
 fun ActivityMyNetworkUser.initViewModel() {
      Log.e("checkKnownDevices","withContext")
 
         val dbHolder = DatabaseHolder(
-            WifiDatabase.getInstance(this))
+            WifiDatabase.Companion.getInstance(this))
         val viewModelFactory =
             DeviceViewModelFactory ( dbHolder)
          // Scoped to this activity, the provider hands back the existing WifiViewModel after

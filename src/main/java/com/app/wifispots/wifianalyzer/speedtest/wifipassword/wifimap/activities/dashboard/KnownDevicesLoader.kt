@@ -21,13 +21,13 @@ internal class KnownDevicesLoader(
             // and the counts loaded.
             try {
 
-                val dbHandler = user.viewModel.repository.database as WifiDatabase
-                val originalList = dbHandler.wifiDao().getAll()
+                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
+                val originalList = dbHandler.getWifiDao().getOnline()
                 // Entries are appended without clearing, so calling load again adds duplicates.
                 for (onlineWifiEntity2 in originalList) {
                     user.alreadySaved.add(
                         ConnectedModel(
-                            onlineWifiEntity2.address
+                            onlineWifiEntity2.ip
                         )
                     )
                 }
@@ -39,13 +39,13 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.repository.database as WifiDatabase
+                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
 
-                val originalList = dbHandler.wifiDao().getUnauthorized()
+                val originalList = dbHandler.getWifiDao().getOffline()
                 for (onlineWifiEntity2 in originalList) {
                     user.differentValues.add(
                         ConnectedModel(
-                            onlineWifiEntity2.address
+                            onlineWifiEntity2.ipAddress
                         )
                     )
                 }
@@ -58,15 +58,15 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.repository.database as WifiDatabase
+                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
 
-                val originalList = dbHandler.wifiDao().getHidden()
+                val originalList = dbHandler.getWifiDao().getStrangers()
                 for (onlineWifiEntity2 in originalList) {
                     // mergeList belongs to ActivityMyNetworkUser itself rather than this instance,
                     // so its contents outlive this user object.
                     ActivityMyNetworkUser.mergeList.add(
                         ConnectedModel(
-                            onlineWifiEntity2.address
+                            onlineWifiEntity2.ipAddress
                         )
                     )
                 }

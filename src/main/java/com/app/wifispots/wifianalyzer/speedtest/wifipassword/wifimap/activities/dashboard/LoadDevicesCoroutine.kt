@@ -1,7 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
 import android.util.Log
-import com.app.wifispots.pelnolor.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.model.ConnectedModel
@@ -13,7 +13,7 @@ import network.model.ConnectedModel
           knownList = ArrayList()
          withContext(Dispatchers.IO){
              try {
-                 val devices  = viewModel.repository.database.getWifiDao().getAll()
+                 val devices  = viewModel.bloodRepository.database.getWifiDao().getKnown()
                  for (index in devices.indices){
                          // Stored entries whose ipAddress equals the current wifiName are left out
                          // here.
@@ -31,7 +31,7 @@ import network.model.ConnectedModel
                  }
                // View text must be set on the main thread, not on the IO dispatcher.
                withContext(Dispatchers.Main){
-                 binding.tvKnownDevices.text = knownList.size.toString()
+                 binding.knownValues.text = knownList.size.toString()
                }
              }
              catch (e:Exception){

@@ -1,6 +1,11 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
 import androidx.lifecycle.viewModelScope
+import app.remoteconfig.DeleteOfflineIpAction
+import app.remoteconfig.DeleteOnlineIpAction
+import app.remoteconfig.insertOfflineCoroutine
+import app.remoteconfig.insertOnlineCoroutine
+import app.remoteconfig.insertStrangerCoroutine
 import arp.ArpEntry
 import entities.OnlineWifiEntity
 import kotlinx.coroutines.Dispatchers
@@ -19,22 +24,22 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
         try {
             val onlineList = user.onlineArrayList
             onlineList.add(ConnectedModel(entry.ipAddress))
-            val viewModel = user.getViewModel()
+            val viewModel = user.viewModel
             val ip = entry.ipAddress
             viewModel.viewModelScope.launch {
-                deleteOfflineIpAction(viewModel, ip)
+                DeleteOfflineIpAction(viewModel, ip)()
             }
             // The DAO check runs on the calling thread; the launched writes are not awaited and
             // may finish after the loop moves on.
-            if (!viewModel.repository.database.wifiDao.isOnline(ip)) {
+            if (!viewModel.bloodRepository.database.wifiDao.existsOnline(ip)) {
                 viewModel.viewModelScope.launch {
-                    deleteOfflineIpAction(viewModel, ip)
+                    DeleteOfflineIpAction(viewModel, ip)()
                 }
                 viewModel.viewModelScope.launch {
                     insertOnlineCoroutine(viewModel, OnlineWifiEntity(0, ip))
                 }
             }
-            user.getAlreadySaved().add(ConnectedModel(ip))
+            user.alreadySaved.add(ConnectedModel(ip))
         } catch (ignored: Exception) {
             // a failure here still lets the offline and stranger passes run
         }
@@ -43,16 +48,16 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
             // Online IPs absent from the saved list become offline candidates; a failed ArrayList
             // cast lands in the catch below.
             user.differentValues =
-                user.computeDifferent(user.onlineArrayList, user.getAlreadySaved()) as ArrayList<ConnectedModel>
+                user.uniqueByIpAddress(user.onlineArrayList, user.alreadySaved) as ArrayList<ConnectedModel?>
             for (item in user.differentValues) {
-                val viewModel = user.getViewModel()
-                val ip = item.ipAddress
-                if (!viewModel.repository.database.wifiDao.isOffline(ip)) {
+                val viewModel = user.viewModel
+                val ip = item!!.ipAddress
+                if (!viewModel.bloodRepository.database.wifiDao.existsOffline(ip)) {
                     viewModel.viewModelScope.launch {
                         insertOfflineCoroutine(viewModel, OfflineModel(0, ip))
                     }
                     viewModel.viewModelScope.launch {
-                        deleteOnlineIpAction(viewModel, ip)
+                        DeleteOnlineIpAction(viewModel, ip)()
                     }
                 }
             }
@@ -64,11 +69,11 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
             // Depends on differentValues from the pass above: saved IPs that are not offline
             // candidates are stored as strangers once.
             ActivityMyNetworkUser.mergeList =
-                user.computeDifferent(user.getAlreadySaved(), user.differentValues) as ArrayList<ConnectedModel>
+                user.uniqueByIpAddress(user.alreadySaved, user.differentValues) as ArrayList<ConnectedModel?>
             for (item in ActivityMyNetworkUser.mergeList) {
-                val viewModel = user.getViewModel()
-                val ip = item.ipAddress
-                if (!viewModel.repository.database.wifiDao.isStranger(ip)) {
+                val viewModel = user.viewModel
+                val ip = item!!.ipAddress
+                if (!viewModel.bloodRepository.database.wifiDao.existsStranger(ip)) {
                     viewModel.viewModelScope.launch {
                         insertStrangerCoroutine(viewModel, StrangerModel(0, ip))
                     }
@@ -78,7 +83,7 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
                 // Called from IO, so the UI update switches to Main; its failure is caught on its
                 // own.
                 withContext(Dispatchers.Main) {
-                    connectedDevicesUiUpdater(user, entries)
+                    ConnectedDevicesUiUpdater(user, entries).update()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.pelnolor.roomdatabase.WifiDatabase
 import app.graph.DatabaseHolder
 import factories.DeviceViewModelFactory
-import kotlin.jvm.internal.Ref
+import ib.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -36,6 +36,7 @@ import kotlinx.coroutines.withContext
 import app.listeners.ClickEventDispatcher
 import app.listeners.ToolbarClickHandler
 import app.remoteconfig.WifiViewModel
+import network.model.ConnectedModel
 
 class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
@@ -85,9 +86,9 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         scope.launch {
             try {
 
-                var networkList = ActivityMyNetworkUser.forNextActivity
+                var networkList = ActivityMyNetworkUser.networkList as ArrayList<ConnectedModel>
 
-                var database = WifiDatabase.getDatabase(this@ActivityOnlineOfflineDevices)
+                var database = WifiDatabase.Companion.getInstance(this@ActivityOnlineOfflineDevices)
                 var databaseHolder = DatabaseHolder(database)
                 val factory = DeviceViewModelFactory(databaseHolder)
                 viewModel = ViewModelProvider(
@@ -144,7 +145,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 )
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = Ref.ObjectRef<NativeAd>()
+                val nativeAdRef = m_2<NativeAd>()
 
                 // The ad views are bound before the try block, so the catch block can always hide
                 // them.
@@ -252,7 +253,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 }
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = Ref.ObjectRef<NativeAd>()
+                val nativeAdRef = m_2<NativeAd>()
 
                 // These views are reassigned on every resume. They point to the same binding views
                 // each time, so repeating this is harmless.
@@ -316,7 +317,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 }
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = Ref.ObjectRef<NativeAd>()
+                val nativeAdRef = m_2<NativeAd>()
 
                 rlLoading = binding.loadingLayout
                 rlAds = binding.adsContainerLayout
@@ -326,10 +327,10 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
                 try{
 
-                    // Stranger mode also needs a non-empty forNextActivity. With no devices, the
+                    // Stranger mode also needs a non-empty networkList. With no devices, the
                     // ad views are hidden and no request is made.
                     if(Controller.remoteSettings!!.strangerDeviceNative.value &&
-                        ActivityMyNetworkUser.forNextActivity.size != 0) {
+                        ActivityMyNetworkUser.networkList.size != 0) {
 
                         // NativeAdTaskContinuation and StrangerActivityNativeAdListener handle the
                         // result here, in place of the online or known callbacks.

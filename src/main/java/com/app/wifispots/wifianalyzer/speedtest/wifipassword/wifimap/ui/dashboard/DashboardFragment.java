@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -36,20 +36,20 @@ public final class DashboardFragment extends Fragment {
      * cafes, and navigation away from this screen toward HomeFragment.
      */
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.j(inflater, "inflater");
-        DashboardViewModel dashboardViewModel = (new ViewModelProvider(this)).a(DashboardViewModel.class);
+        DashboardViewModel dashboardViewModel = (new ViewModelProvider(this)).get(DashboardViewModel.class);
 
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.fragment_dashboard, container, false);
         Objects.requireNonNull(root, "rootView");
         ConstraintLayout root2 = root;
-        // Analytics failures, including an unset Controller.firebaseAnalytics, are printed and
+        // Analytics failures, including an unset Controller.mFirebaseAnalytics, are printed and
         // ignored so the view is still returned.
         try {
             Log.d("hjhfgdfddf", "nearByPlacesActivity");
 
-            Controller.Companion companion = Controller.companion;
-            FirebaseAnalytics firebaseAnalytics = Controller.firebaseAnalytics;
+            Controller.Companion companion = Controller.Companion;
+            FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 f_2.o("mFirebaseAnalytics");
                 throw null;
@@ -69,40 +69,40 @@ public final class DashboardFragment extends Fragment {
             // Pinning the Maps package means no other map app is offered. If it cannot start, the
             // catch shows a toast instead of failing view creation.
             mapIntent.setPackage("com.google.android.apps.maps");
-            e0(mapIntent);
+            startActivity(mapIntent);
         } catch (Throwable e2) {
             e2.printStackTrace();
-            Toast.makeText(this.X(), "Google Map App  not install in your Device", 0).show();
+            Toast.makeText(this.requireContext(), "Google Map App  not install in your Device", 0).show();
         }
         String str = "Manager    ";
 
-        Fragment currentFragment = W().E().E(R.id.nav_host_fragment);
+        Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         Log.e("ceheckbackpress", str + currentFragment);
         // When nav_host_fragment shows anything but HomeFragment, a checkBackpressCount above zero
-        // calls T() on the same manager. At zero, a transaction places a new HomeFragment in
+        // pops the back stack of the same manager. At zero, a transaction places a new HomeFragment in
         // nav_host_fragment.
         if (!(currentFragment instanceof HomeFragment)) {
-            int checkBackpressCount = this.W().E().G();
+            int checkBackpressCount = this.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
             Log.e("checkBackpressCount", String.valueOf(checkBackpressCount));
 
             if (checkBackpressCount > 0) {
-                W().E().T();
+                requireActivity().getSupportFragmentManager().popBackStack();
             } else {
 
                 final HomeFragment fragment = new HomeFragment();
-                FragmentManager fm_s = W().E();
-                a_2 fk_t = new a_2(fm_s);
-                a_2 fk_t2 = fk_t;
-                fk_t2.d(R.id.nav_host_fragment, fragment);
-                fk_t2.f();
+                FragmentManager fm_s = requireActivity().getSupportFragmentManager();
+                FragmentTransaction fk_t = fm_s.beginTransaction();
+                FragmentTransaction fk_t2 = fk_t;
+                fk_t2.replace(R.id.nav_host_fragment, fragment);
+                fk_t2.commit();
             }
         }
         return root2;
     }
 
     @Override
-    public final void K() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -2,10 +2,10 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home
 
 import app.listeners.ClickActionDispatcher
 import app.listeners.ClickEventDispatcher
-import actions.ConnectClickListener
-import actions.DisconnectedClickListener
-import actions.HowToUseClickListener
-import actions.WifiAnalyzerClickListener
+import app.listeners.HomeActionClickListener
+import app.listeners.MultiActionClickListener2
+import app.listeners.NavigationClickListener2
+import app.listeners.ToolbarClickHandler
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -41,9 +41,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.home.callbacks.HomeResultCallback
-import clicks.ChangeWifiClickListener
-import clicks.SpeedTestClickListener
-import clicks.WifiDialogExitListener
+import listeners.ShareOrSettingsClickListener
+import listeners.NavigationClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
@@ -68,33 +67,33 @@ import com.karumi.dexter.Dexter
 import databinding.FragmentHomeBinding
 import app.listeners2.RatingDialogClickListener
 import app.listeners2.SecondaryClickListener
-import dialogs.WifiDialogSaveListener
-import handlers.SignalStrengthClickListener
+import app.listeners2.MultiActionClickListener
+import app.zalmetra.ActionClickListener
 import app.home.callbacks.HomeDismissListener
 import app.home.callbacks.HomeLocationDialogListener
-import home.HomePermissionsListener
+import app.home.callbacks.HomePermissionListener
 import app.home.callbacks.HomeViewModel
-import home.LocationSettingsResultCallback
+import app.home.callbacks.HomeLocationCallback
 import app.home.callbacks.NativeAdLoadedCallback
 import app.home.callbacks.NativeAdLoadedCallbackAlt
 import app.home.callbacks.NativeAdLoadedCallbackTemplate
 import listeners.PagerOrDismissClickListener
-import home.PermissionErrorListener
-import home.PermissionResultCallback
+import app.home.callbacks.HomeErrorListener
+import app.home.callbacks.PermissionCallback
 import app.home.callbacks.RatingDismissListener
 import app.home.callbacks.RatingThumbUpListener
-import home.WifiSettingsResultCallback
-import home.my_fragmt
+import app.home.callbacks.HomeAppSettingsListener
+import app.home.callbacks.HomeLocationSettingsListener
+import app.home.callbacks.HomeReadyRunnable
 import java.util.Random
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
-import loaders.ProgressLoader
+import app.ads.AdManager
 import network.ConnectionLiveData
-import sharing.ShareUtils
-import tasks.DelayedTask
+import share.ShareUtils
 import app.ads.handlers.NativeAdCallbacks
 
 class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener {
@@ -104,15 +103,20 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor
     var random: Random? = null
+    @JvmField
     var binding: FragmentHomeBinding? = null
+    @JvmField
     var isNavigating = false
     lateinit var appUpdateManager: AppUpdateManager
+    @JvmField
     var wifiDisabledDialog: AlertDialog? = null
     var gpsDialog: AlertDialog? = null
     var gpsDialogBuilder: AlertDialog.Builder? = null
     var isDialogShown = false
+    @JvmField
     var interstitialAd: InterstitialAd? = null
     var isFirstResume = true
+    @JvmField
     var isRateAllowed = true
     var isNativeAdPending = true
     /**
@@ -127,12 +131,15 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * fragment is constructed. The Activity Result API rejects registration once the fragment is
      * already created.
      */
+    @JvmField
     val wifiSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), WifiSettingsResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), HomeResultCallback(this))
+    @JvmField
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), LocationSettingsResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), HomeLocationCallback(this))
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), PermissionResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), PermissionCallback(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -181,17 +188,17 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // A null tint keeps each menu icon in its own colors instead of one shared tint.
         binding!!.navView.itemIconTintList = null
 
-        binding!!.constraintConnect.setOnClickListener(ConnectClickListener(this, 1))
+        binding!!.constraintConnect.setOnClickListener(ClickActionDispatcher(this, 1))
         binding!!.layout.imgBack.setImageResource(R.drawable.ic_menu)
-        binding!!.layout.imgBack.setOnClickListener(ClickActionDispatcher(this, 3))
-        binding!!.btnDiconnected.setOnClickListener(DisconnectedClickListener(this, 3))
-        binding!!.cardviewPelnoLor.setOnClickListener(WifiAnalyzerClickListener(this, 2))
-        binding!!.cardviewMyNetwork.setOnClickListener(ClickEventDispatcher(this, 2))
-        binding!!.cardviewSignalStrength.setOnClickListener(SignalStrengthClickListener(this, 1))
-        binding!!.cardviewSpeedTest.setOnClickListener(SpeedTestClickListener(this, 2))
+        binding!!.layout.imgBack.setOnClickListener(ToolbarClickHandler(this, 3))
+        binding!!.btnDiconnected.setOnClickListener(ClickEventDispatcher(this, 3))
+        binding!!.cardviewPelnoLor.setOnClickListener(HomeActionClickListener(this, 2))
+        binding!!.cardviewMyNetwork.setOnClickListener(NavigationClickListener2(this, 2))
+        binding!!.cardviewSignalStrength.setOnClickListener(ActionClickListener(this, 1))
+        binding!!.cardviewSpeedTest.setOnClickListener(NavigationClickListener(this, 2))
 
         homeViewModel.text.observe(viewLifecycleOwner) { }
-        binding!!.layout.imgChangeWifi.setOnClickListener(ChangeWifiClickListener(this, 2))
+        binding!!.layout.imgChangeWifi.setOnClickListener(ShareOrSettingsClickListener(this, 2))
 
         // Check for an available app update
         try {
@@ -205,7 +212,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             e.printStackTrace()
         }
         try {
-            binding!!.layout.howToUse.setOnClickListener(HowToUseClickListener(this, 2))
+            binding!!.layout.howToUse.setOnClickListener(MultiActionClickListener2(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -235,7 +242,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // The observer is tied to the activity lifecycle, so it stays registered beyond this
             // view's lifetime. Each onCreateView adds another one.
             val connectionLiveData = ConnectionLiveData(requireContext())
-            connectionLiveData.observe(requireActivity(), Observer(NetworkStateObserver(this)))
+            connectionLiveData.observe(requireActivity(), Observer(HomeNetworkStateHandler(this)))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -246,8 +253,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         super.onResume()
         // An interstitial is requested only when the shared holder is empty. The holder is cleared
         // after an ad is dismissed, so returning here after an ad refills it.
-        if (ProgressLoader.interstitialAdHolder == null) {
-            ProgressLoader.LoaderViewCall.load()
+        if (AdManager.interstitialAd == null) {
+            AdManager.InstanceHolder.instance.loadInterstitial()
         }
         isRateAllowed = true
         isNavigating = false
@@ -276,8 +283,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         Manifest.permission.CHANGE_WIFI_STATE,
                         Manifest.permission.INTERNET
                     )
-                    .withListener(HomePermissionsListener(this))
-                    .withErrorListener(PermissionErrorListener)
+                    .withListener(HomePermissionListener(this))
+                    .withErrorListener(HomeErrorListener.permissionErrorListener)
                     .onSameThread()
                     .check()
             } else {
@@ -369,7 +376,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         )
                         sendIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            ShareUtils.getShareMessage()
+                            ShareUtils.getShareText()
                         )
                         startActivity(Intent.createChooser(sendIntent, "choose one"))
                     } catch (e1: Exception) {
@@ -419,10 +426,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         val ratingDialogRef = Ref.ObjectRef<AlertDialog>()
                         ratingDialogRef.element =
                             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
-                        // This goes through editor, so it sets "rating_value" in the
-                        // check_for_ad_flow file. The counter incremented above lives in
-                        // rating_dialog and is left as it is.
-                        editor.putInt("rating_value", 0).apply()
+                        // Resets the rating-prompt counter in the rating_dialog file.
+                        editor1.putInt("rating_value", 0).apply()
 
                         val inflater = this.layoutInflater
                         val view = inflater.inflate(
@@ -460,9 +465,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         e2.printStackTrace()
                     }
                 }
-                // Posted on every rate tap, even when the guard skipped the dialog. DelayedTask
-                // runs one second later on the main thread.
-                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 1), 1000L)
+                // Posted on every rate tap, even when the guard skipped the dialog. The runnable
+                // re-arms the click latch one second later on the main thread.
+                Handler(Looper.getMainLooper()).postDelayed(HomeReadyRunnable(this), 1000L)
             }
 
             R.id.nav_more_app -> {
@@ -546,7 +551,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             gpsDialogBuilder!!.setMessage(
                 this.getText(R.string.gps_disable)
             ).setCancelable(false)
-                .setPositiveButton("Yes", PagerOrDismissClickListener(this))
+                .setPositiveButton("Yes", HomeLocationSettingsListener(this))
                 .setNegativeButton(
                     "No", HomeLocationDialogListener(
                         this
@@ -577,7 +582,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         val adTemplateGreen: TemplateView = binding!!.adTemplateGreen
 
         try {
-            if (!Controller.nativeConfig!!.homeNative.value) {
+            if (!Controller.remoteSettings!!.homeNative.value) {
                 Log.e("ccccccaaaa", "88888888888888")
                 loadingLayout.visibility = View.GONE
                 adsLayoutContainer.visibility = View.GONE
@@ -586,7 +591,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 illustration.visibility = View.VISIBLE
                 return
             }
-            if (Controller.reloadNative) {
+            if (Controller.reloadHomeNative) {
                 if (Controller.canLoadAd(requireContext()) && isNativeAdPending) {
                     Log.e("ccccccaaaa", "11111111111111111")
                     // Both flags are cleared before the request goes out, so later resumes of this
@@ -597,7 +602,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     val nativeAdRef = Ref.ObjectRef<NativeAd>()
                     try {
                         val admobNativeListener = AdLoader.Builder(
-                            MainActivity.context, Controller.nativeConfig!!.homeNative.key
+                            MainActivity.context, Controller.remoteSettings!!.homeNative.key
                         )
                         admobNativeListener.forNativeAd(
                             NativeAdLoadedCallback(
@@ -645,7 +650,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     val nativeAdRef = Ref.ObjectRef<NativeAd>()
                     try {
                         val admobNativeListener = AdLoader.Builder(
-                            MainActivity.context, Controller.nativeConfig!!.homeNative.key
+                            MainActivity.context, Controller.remoteSettings!!.homeNative.key
                         )
                         admobNativeListener.forNativeAd(
                             NativeAdLoadedCallbackAlt(
@@ -732,7 +737,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     val nativeAdRef = Ref.ObjectRef<NativeAd>()
                     try {
                         val admobNativeListener = AdLoader.Builder(
-                            MainActivity.context, Controller.nativeConfig!!.homeNative.key
+                            MainActivity.context, Controller.remoteSettings!!.homeNative.key
                         )
                         admobNativeListener.forNativeAd(
                             NativeAdLoadedCallbackTemplate(
@@ -834,7 +839,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 override fun onAdDismissedFullScreenContent() {
                     // Clearing the shared holder lets the next onResume request a new
                     // interstitial. The target screen opens only once the ad is dismissed.
-                    ProgressLoader.interstitialAdHolder = null
+                    AdManager.interstitialAd = null
                     interstitialAd = null
                     try {
                         Log.d("hjhfgdfddf", "signal_strength_activity_inter_dismiss")
@@ -889,7 +894,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             .setCancelable(false)
             .setMessage("This app needs permission to use this feature. You can grant them in app settings.")
             .setPositiveButton(
-                "GOTO SETTINGS", my_fragmt(
+                "GOTO SETTINGS", HomeAppSettingsListener(
                     this
                 )
             )
@@ -915,8 +920,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
             wifiDisabledDialog!!.setView(adContainerView2)
 
-            val exitListener = WifiDialogExitListener(this, 1)
-            val saveListener = WifiDialogSaveListener(this, 3)
+            val exitListener = PagerOrDismissClickListener(this, 1)
+            val saveListener = MultiActionClickListener(this, 3)
             exit.setOnClickListener(exitListener)
             save.setOnClickListener(saveListener)
 
@@ -959,7 +964,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
             exit.setOnClickListener(dismissListener)
 
-            save.setOnClickListener(HomeResultCallback(this, dialogRef, 1))
+            save.setOnClickListener(dismissListener)
             dialogRef.element!!.setCanceledOnTouchOutside(false)
             if (!dialogRef.element!!.isShowing) {
                 dialogRef.element!!.show()
@@ -984,16 +989,17 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * the fragment is recreated.
      */
     companion object {
-        var isRatingShown: Boolean = false
+        @JvmField var isRatingShown: Boolean = false
+        @JvmField
         var isRatingEnabled: Boolean = true
-        var wifiName: String? = ""
-        var wifiPassword: String? = ""
-        var signalLevel: Int = 0
-        var speedLevel: Int = 0
-        var ipAddress: String? = ""
-        var networkLabel: String? = ""
-        var connectionLabel: String? = ""
-        var statusLabel: String? = ""
+        @JvmField var wifiName: String? = ""
+        @JvmField var wifiPassword: String? = ""
+        @JvmField var signalLevel: Int = 0
+        @JvmField var speedLevel: Int = 0
+        @JvmField var ipAddress: String? = ""
+        @JvmField var networkLabel: String? = ""
+        @JvmField var connectionLabel: String? = ""
+        @JvmField var statusLabel: String? = ""
     }
 
     /**

@@ -55,7 +55,7 @@ class HomeNativeAdListenerOne(private val nativeAdLayout: RelativeLayout, privat
             Controller.prefsHelper.getPrefs().getInt("homeNativeCount", 0)
         // apply() writes to disk asynchronously, but later getInt reads see the new value at once.
         Controller.prefsHelper.getEditor().putInt("homeNativeCount", ++impressionNumber).apply()
-        fragment.nativeAdPending = true
+        fragment.isNativeAdPending = true
 
         Log.e("checkNative", "impressions")
     }

@@ -28,8 +28,8 @@ import java.util.Random
 class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(state: Boolean) {
         // This is set first so the flag is current even if the view updates below throw.
-        ActivitySplash.isWifiConnected = state
-        Log.e("checkvalueeeeeee", "=====" + ActivitySplash.isWifiConnected)
+        ActivitySplash.needsWifi = !state
+        Log.e("checkvalueeeeeee", "=====" + ActivitySplash.needsWifi)
         // Checks mobile data. Any exception, such as requireContext on a detached fragment, counts
         // as not connected.
         val stateinternet = try {
@@ -49,7 +49,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                     if (drawable != null) {
                         drawable.setColorFilter(
                             PorterDuffColorFilter(
-                                MainActivity.holder.get().getResources().getColor(R.color.red),
+                                MainActivity.context.getResources().getColor(R.color.red),
                                 PorterDuff.Mode.SRC_IN
                             )
                         )
@@ -74,19 +74,19 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
             }
         } else {
             try {
-                val wifiManager = MainActivity.holder.get().applicationContext.getSystemService(
+                val wifiManager = MainActivity.context.applicationContext.getSystemService(
                     Context.WIFI_SERVICE
                 ) as WifiManager
                 // wifiPassword holds the last shown SSID. A new SSID triggers a full refresh, and
                 // the same SSID just redraws the cached values.
                 fragment.isDialogShown = HomeFragment.wifiPassword != wifiManager.connectionInfo.ssid
                 if (fragment.isDialogShown) {
-                    fragment.adFlowState.launch {
+                    fragment.coroutineScope.launch {
                         // View updates must run on the main thread.
                         withContext(Dispatchers.Main) {
                             try {
                                 val wifiManager =
-                                    MainActivity.holder.get().applicationContext
+                                    MainActivity.context.applicationContext
                                         .getSystemService(Context.WIFI_SERVICE) as WifiManager
                                 val connectionInfo = wifiManager.connectionInfo
                                 // If Wi-Fi is not enabled, nothing is updated and the progress bar
@@ -132,7 +132,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                                         if (drawable != null) {
                                             drawable.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    MainActivity.holder.get().getResources()
+                                                    MainActivity.context.getResources()
                                                         .getColor(R.color.green),
                                                     PorterDuff.Mode.SRC_IN
                                                 )
@@ -148,7 +148,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                                         wifiManager.connectionInfo.frequency.toString() + " MHz"
                                     HomeFragment.connectionLabel =
                                         wifiManager.connectionInfo.macAddress.toString()
-                                    HomeFragment.statusLabel = NetworkInfoHelper.helper.getBand(
+                                    HomeFragment.statusLabel = NetworkInfoHelper.helper.channelLabel(
                                         connectionInfo.frequency.toString()
                                     )
                                 }
@@ -168,7 +168,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                         if (drawable != null) {
                             drawable.setColorFilter(
                                 PorterDuffColorFilter(
-                                    MainActivity.holder.get().getResources().getColor(R.color.green),
+                                    MainActivity.context.getResources().getColor(R.color.green),
                                     PorterDuff.Mode.SRC_IN
                                 )
                             )

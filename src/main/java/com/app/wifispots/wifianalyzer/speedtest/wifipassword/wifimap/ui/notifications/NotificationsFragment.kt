@@ -24,11 +24,11 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import databinding.FragmentNotificationsBinding
-import holders.DialogHolder
+import holder.DialogHolder
 import app.listeners.ClickActionDispatcher
 import app.listeners.MultiActionClickListener
-import networks.AvailableNetwork
-import networks.NetworkClickListener
+import app.accesspoints.AvailableNetwork
+import models.NetworkClickListener
 import app.remoteconfig.WifiListViewModel
 import app.accesspoints.IntCompare
 
@@ -45,7 +45,7 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
     /**
      * Throws while _binding is null; only use it from onCreateView onward.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,15 +64,15 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
         rlAds11 = binding.cardShowHide
         myAdTemplate = binding.myTemplate
         try {
-            // A null Controller.firebase throws here and lands in the catch, which hides the ad
+            // A null Controller.remoteSettings throws here and lands in the catch, which hides the ad
             // area exactly as a disabled flag does.
-            if(!Controller.firebase!!.wifiListNative.value){
+            if(!Controller.remoteSettings!!.wifiListNative.value){
                 loadingLayout.visibility = View.GONE
                 rlAds.visibility = View.GONE
                 rlAds11.visibility = View.GONE
                 myAdTemplate.visibility = View.GONE
             }else{
-                val adLoader = AdLoader.Builder(requireContext(), Controller.firebase!!.wifiListNative.key)
+                val adLoader = AdLoader.Builder(requireContext(), Controller.remoteSettings!!.wifiListNative.key)
                     .forNativeAd(NativeAdLoadCallback(dialogHolder, this, loadingLayout))
                 adLoader.withAdListener(NativeAdEventListener(loadingLayout, this))
                 adLoader.withNativeAdOptions(
@@ -102,7 +102,7 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added on the next onCreateView.
-        viewModel.wifiListLiveData.observe(viewLifecycleOwner, observer)
+        viewModel.getWifiListLiveData().observe(viewLifecycleOwner, observer)
 
         try {
             Log.d("hjhfgdfddf", "wifiListActivity")
@@ -115,9 +115,9 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
 
         binding.back.title.text = resources.getText(R.string.wifi_list)
 
-        binding.back.fav.setOnClickListener(MultiActionClickListener(this, 3));
+        binding.back.rightButton.setOnClickListener(MultiActionClickListener(this, 3));
 
-        binding.back.back.setOnClickListener(ClickActionDispatcher(this, 2));
+        binding.back.backButton.setOnClickListener(ClickActionDispatcher(this, 2));
 
         return binding.root
     }

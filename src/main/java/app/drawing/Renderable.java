@@ -1,0 +1,5 @@
+package app.drawing;
+
+/** Marks a holder of graph items. */
+public interface Renderable {
+}

@@ -1,0 +1,77 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.cardview.widget.CardView
+import app.listeners.MultiActionClickListener2
+import app.listeners.OfflineButtonListener
+import app.listeners.OnlineButtonListener
+import app.listeners.StrangerButtonListener
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.google.android.ads.nativetemplates.TemplateView
+import listeners.LanguageOrPasswordClickListener
+import listeners.NativeAdListener
+import listeners.NativeAdLoadedListener
+import listeners.NavigationClickListener
+import listeners.ShareOrSettingsClickListener
+
+/**
+ * One row per language: a tap highlights it and keeps its code in selectedLanguage; Apply
+ * (listeners.NavigationClickListener case 0) sets the locale, stores "language" and returns to
+ * MainActivity.
+ */
+class ActivityLanguage : f.f_2() {
+
+    @JvmField var selectedLanguage = ""
+    @JvmField var currentLanguage = ""
+    @JvmField var editor: SharedPreferences.Editor? = null
+
+    private lateinit var rows: List<View>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_language)
+        val prefs = getSharedPreferences("language", MODE_PRIVATE)
+        editor = prefs.edit()
+        currentLanguage = prefs.getString("language", "en") ?: "en"
+        rows = listOf(R.id.lang_en, R.id.lang_es, R.id.lang_pt, R.id.lang_fr, R.id.lang_mx, R.id.lang_ca)
+            .map { findViewById(it) }
+        rows[0].setOnClickListener(ShareOrSettingsClickListener(this, 0))
+        rows[1].setOnClickListener(LanguageOrPasswordClickListener(this, 0))
+        rows[2].setOnClickListener(MultiActionClickListener2(this, 1))
+        rows[3].setOnClickListener(StrangerButtonListener(this, 1))
+        rows[4].setOnClickListener(OnlineButtonListener(this, 1))
+        rows[5].setOnClickListener(OfflineButtonListener(this, 1))
+        findViewById<View>(R.id.tv_apply).setOnClickListener(NavigationClickListener(this, 0))
+        findViewById<View>(R.id.back_btn).setOnClickListener { onBackPressed() }
+
+        val loading = findViewById<RelativeLayout>(R.id.rl_loading)
+        val ads = ib.m_2<RelativeLayout>().apply { c = findViewById(R.id.rl_ads) }
+        val card = ib.m_2<CardView>().apply { c = findViewById(R.id.rl_ads11) }
+        val template = ib.m_2<TemplateView>().apply { c = findViewById(R.id.ad_template) }
+        loadScreenNative(Controller.remoteSettings?.languageNative,
+            NativeAdLoadedListener(ib.m_2<Any>(), template, loading, ads, card),
+            NativeAdListener(loading, ads, card, template), loading, ads.c!!, card.c!!, template.c!!)
+    }
+
+    /** Un-highlights every language row. */
+    fun clearSelection() {
+        for (row in rows) row.setBackgroundResource(R.drawable.bg_network)
+    }
+
+    fun resetBackgrounds() = clearSelection()
+
+    /** Highlights the tapped row. */
+    fun backGround(view: View) {
+        view.setBackgroundResource(R.drawable.bg_premium_info)
+    }
+
+    companion object {
+        @JvmField var stable = 0
+        @JvmField var clinitTrigger = 0
+    }
+}

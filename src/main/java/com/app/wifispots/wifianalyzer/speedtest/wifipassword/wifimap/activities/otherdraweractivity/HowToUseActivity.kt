@@ -1,0 +1,87 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.listeners2.MultiActionClickListener
+import app.listeners2.NavigationClickListener
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.google.android.ads.nativetemplates.TemplateView
+import listeners.NativeAdListener
+import listeners.NativeAdLoadedListener
+
+/**
+ * The guide's pages in a ViewPager: Next walks them (on the last page Done replaces Next), Done or
+ * Skip opens MainActivity.
+ */
+class HowToUseActivity : f.f_2() {
+
+    @JvmField var viewPager: ViewPager? = null
+    @JvmField var nextButton: View? = null
+    @JvmField var nextImage: ImageView? = null
+    @JvmField var nextView: View? = null
+    @JvmField var finishButton: View? = null
+    @JvmField var doneImage: ImageView? = null
+    @JvmField var getStartedView: View? = null
+
+    /** The page `offset` pages after the current one. */
+    fun getItem(offset: Int): Int = viewPager!!.currentItem + offset
+
+    fun pageIndex(offset: Int): Int = getItem(offset)
+
+    fun getPageIndex(offset: Int): Int = getItem(offset)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_how_to_use)
+        val pages = resources.getStringArray(R.array.s_how_to_use_pages)
+        viewPager = findViewById<ViewPager>(R.id.view_pager).apply {
+            adapter = object : PagerAdapter() {
+                override fun getCount() = pages.size
+                override fun isViewFromObject(view: View, obj: Any) = view === obj
+                override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                    TextView(container.context).apply {
+                        text = pages[position]
+                        textSize = 20f
+                        gravity = Gravity.CENTER
+                        setPadding(48, 48, 48, 48)
+                        container.addView(this)
+                    }
+                override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+                    container.removeView(obj as View)
+                }
+            }
+        }
+        nextImage = findViewById(R.id.img_next)
+        nextButton = nextImage
+        nextView = nextImage
+        doneImage = findViewById(R.id.img_done)
+        finishButton = doneImage
+        getStartedView = doneImage
+        nextImage!!.setOnClickListener(NavigationClickListener(this, 2))
+        doneImage!!.setOnClickListener(NavigationClickListener(this, 2))
+        findViewById<View>(R.id.tv_skip).setOnClickListener(MultiActionClickListener(this, 2))
+        findViewById<View>(R.id.back_btn).setOnClickListener(MultiActionClickListener(this, 2))
+
+        val loading = findViewById<RelativeLayout>(R.id.rl_loading)
+        val ads = ib.m_2<RelativeLayout>().apply { c = findViewById(R.id.rl_ads) }
+        val card = ib.m_2<CardView>().apply { c = findViewById(R.id.rl_ads11) }
+        val template = ib.m_2<TemplateView>().apply { c = findViewById(R.id.ad_template) }
+        loadScreenNative(Controller.remoteSettings?.homeNative,
+            NativeAdLoadedListener(ib.m_2<Any>(), template, loading, ads, card),
+            NativeAdListener(loading, ads, card, template), loading, ads.c!!, card.c!!, template.c!!)
+    }
+
+    companion object {
+        @JvmField var clinitTrigger = 0
+    }
+}

@@ -1,0 +1,36 @@
+package l3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
+
+import k3.ServiceLocator;
+
+/** Publishes the results each time the system reports a finished scan. */
+public final class ScanReceiver extends BroadcastReceiver {
+    public final Context context;
+    public final ScannerCallback callback;
+    private boolean registered;
+
+    public ScanReceiver(Context context, ScannerCallback callback) {
+        this.context = context.getApplicationContext();
+        this.callback = callback;
+    }
+
+    public void register() {
+        if (!registered) {
+            context.registerReceiver(this, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            registered = true;
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        MainRepository repository = ServiceLocator.mainRepository;
+        if (repository != null) {
+            repository.dispatcher.dispatch(callback.read());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdRequest (+ Builder).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    protected AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

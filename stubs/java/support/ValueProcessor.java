@@ -1,0 +1,10 @@
+// Stand-in for an unknown library class merged into NetworkUtils (only created by its static init).
+package support;
+
+public final class ValueProcessor {
+    public final int value;
+
+    public ValueProcessor(int value) {
+        this.value = value;
+    }
+}
