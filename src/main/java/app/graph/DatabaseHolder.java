@@ -1,0 +1,15 @@
+package app.graph;
+
+import com.pelnolor.roomdatabase.WifiDatabase;
+
+/**
+ * The view model's repository: holds the app's database, whose DAO the device and history helpers
+ * reach through {@code database}.
+ */
+public final class DatabaseHolder {
+    public final WifiDatabase database;
+
+    public DatabaseHolder(WifiDatabase database) {
+        this.database = database;
+    }
+}

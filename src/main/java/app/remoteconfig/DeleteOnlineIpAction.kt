@@ -1,0 +1,21 @@
+package app.remoteconfig
+
+import com.pelnolor.roomdatabase.WifiDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteOnlineIpAction(
+    val viewModel: WifiViewModel,
+    val ipAddress: String?
+) {
+    suspend operator fun invoke() {
+        // The DAO delete runs on IO, and a null ipAddress is passed through unchecked.
+        withContext(Dispatchers.IO) {
+            (viewModel.bloodRepository.database as WifiDatabase)
+                .getWifiDao()
+                .deleteOnline(
+                    ipAddress
+                )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import database.OfflineModel
+
+// Stores an offline network through the DAO
+suspend fun insertOfflineDbCoroutine(viewModel: WifiViewModel, entry: OfflineModel) {
+    // This does not switch threads itself; insertOfflineCoroutine adds the IO context.
+    viewModel.bloodRepository.database.wifiDao.insertOffline(entry)
+}
