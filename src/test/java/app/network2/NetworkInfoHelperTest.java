@@ -21,6 +21,6 @@ public class NetworkInfoHelperTest {
     @Test
     public void ipv4AddressReadsTheLowByteFirst() {
         assertEquals("127.0.0.5", helper.ipv4Address(0x0500007FL));
-        assertEquals("192.168.1.255", helper.ipv4Address(-16668480));
+        assertEquals("127.0.0.200", helper.ipv4Address(0xC800007F));
     }
 }
