@@ -1,7 +1,20 @@
 package app.graph;
 
-/** Created with each GraphEntryManager (its no-arg form). */
+import com.pelnolor.roomdatabase.WifiDatabase;
+
+/**
+ * The view model's repository: holds the app's database, whose DAO the device and history helpers
+ * reach through {@code database}.
+ */
 public final class DatabaseHolder {
+    public final WifiDatabase database;
+
+    /** GraphEntryManager's form: a holder with no database. */
     public DatabaseHolder() {
+        this(null);
+    }
+
+    public DatabaseHolder(WifiDatabase database) {
+        this.database = database;
     }
 }
