@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -35,11 +34,7 @@ public final class c_2 {
     }
 
     public Task<Boolean> a() {
-        try {
-            g.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
-        } catch (JSONException ex) {
-            return Tasks.forException(ex);
-        }
+        g.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
         return Tasks.forResult(!remoteValues.isEmpty());
     }
 

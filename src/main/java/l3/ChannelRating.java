@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rates each channel of a band by the access points whose range covers it: the fewer and the
- * weaker they are, the better (5 stars = free).
+ * Rates each channel of a band by the access points whose range overlaps its own 20 MHz: the fewer
+ * and the weaker they are, the better (5 stars = free).
  */
 public final class ChannelRating {
     public final int channel;
@@ -27,7 +27,7 @@ public final class ChannelRating {
                 int strongest = -100;
                 for (WiFiDetail detail : details) {
                     ChannelInfo info = detail.channelInfo;
-                    if (info.wiFiBand == band && frequency > info.getFrequencyStart() && frequency < info.getFrequencyEnd()) {
+                    if (info.wiFiBand == band && frequency - 10 < info.getFrequencyEnd() && frequency + 10 > info.getFrequencyStart()) {
                         count++;
                         strongest = Math.max(strongest, info.rssi);
                     }

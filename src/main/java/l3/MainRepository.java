@@ -35,12 +35,13 @@ public final class MainRepository {
     }
 
     /**
-     * Asks for a new scan and publishes the results held now; the receiver publishes again when
-     * the new scan is done.
+     * Asks for a new scan (when the location permission is granted) and publishes the results held
+     * now; the receiver publishes again when the new scan is done.
      */
     public void start() {
-        authentication.check();
-        wifiManagerWrapper.startScan();
+        if (authentication.check()) {
+            wifiManagerWrapper.startScan();
+        }
         dispatcher.dispatch(scannerCallback.read());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 
 import k3.ServiceLocator;
 
@@ -21,7 +22,13 @@ public final class ScanReceiver extends BroadcastReceiver {
 
     public void register() {
         if (!registered) {
-            context.registerReceiver(this, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            IntentFilter filter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+            if (Build.VERSION.SDK_INT >= 33) {
+                // A system broadcast: it comes from outside the app.
+                context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                context.registerReceiver(this, filter);
+            }
             registered = true;
         }
     }

@@ -118,8 +118,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // isRateAllowed acts as a one-shot guard. It is cleared here, so repeat clicks do
                 // nothing until it is set true again elsewhere.
-                if (fragment.isRateAllowed()) {
-                    fragment.setRateAllowed(false);
+                if (fragment.isRateAllowed) {
+                    fragment.isRateAllowed = false;
                     // This is static, so it is cleared for every HomeFragment instance.
                     HomeFragment.isRatingShown = false;
 

@@ -15,7 +15,7 @@ import da.i_2;
 import remoteconfig.RemoteConfigCompleteListener;
 import app.remoteconfig.RemoteConfigHelper;
 
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final c_2 remoteConfig;
     public final Controller controller;
 

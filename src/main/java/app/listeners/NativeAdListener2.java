@@ -10,22 +10,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import ads.LoadAdError;
-import ads.NativeAdListenerBase;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
-import measurement.Analytics;
-import measurement.AnalyticsEvent;
+import m6.m2_2;
+import m6.z1_2;
 
 /**
  * Native ad callbacks for the signal strength screen. Each callback logs its own named analytics
  * event.
  */
-public final class NativeAdListener2 extends NativeAdListenerBase {
+public final class NativeAdListener2 extends AdListener {
     public final ActivitySignalStrength activity;
     public final RelativeLayout container;
 
-    @Override // ads.NativeAdListenerBase
-    public final void onAdLoadFailed(LoadAdError error) {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         // These views are hidden before logging, so they stay hidden even if the analytics call
         // throws.
         this.container.setVisibility(View.GONE);
@@ -38,9 +38,9 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
             // A null mFirebaseAnalytics means the Controller has not set it yet. The resulting
             // exception is caught below, so the event is lost and only a stack trace is printed.
             if (firebaseAnalytics != null) {
-                Analytics analyticsClient = firebaseAnalytics.a;
+                m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
-                analyticsClient.execute(new AnalyticsEvent(analyticsClient, null, "signal_strength_activity_native_fail_load", null, false));
+                analyticsClient.b(new z1_2(analyticsClient, null, "signal_strength_activity_native_fail_load", null, false));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
@@ -52,16 +52,16 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
         this.activity.getAdFrame().setVisibility(View.GONE);
     }
 
-    @Override // ads.NativeAdListenerBase
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
             Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
-                Analytics analyticsClient = firebaseAnalytics.a;
+                m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
-                analyticsClient.execute(new AnalyticsEvent(analyticsClient, null, "signal_strength_activity_native_impression", null, false));
+                analyticsClient.b(new z1_2(analyticsClient, null, "signal_strength_activity_native_impression", null, false));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
@@ -73,16 +73,16 @@ public final class NativeAdListener2 extends NativeAdListenerBase {
         Log.e("checkNative", "impressions");
     }
 
-    @Override // ads.NativeAdListenerBase
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");
             Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
-                Analytics analyticsClient = firebaseAnalytics.a;
+                m2_2 analyticsClient = firebaseAnalytics.a;
                 Objects.requireNonNull(analyticsClient);
-                analyticsClient.execute(new AnalyticsEvent(analyticsClient, null, "signal_strength_activity_native_click", null, false));
+                analyticsClient.b(new z1_2(analyticsClient, null, "signal_strength_activity_native_click", null, false));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;

@@ -8,10 +8,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.adevents.NativeAdListenerBase;
+import com.google.android.gms.ads.AdListener;
 import app.measurement.AnalyticsEvent;
 
-public final class InstructionNativeAdListener extends NativeAdListenerBase
+public final class InstructionNativeAdListener extends AdListener
 {
     public final RelativeLayout layout;
     public final InstructionActivity activity;
@@ -25,7 +25,7 @@ public final class InstructionNativeAdListener extends NativeAdListenerBase
      * containers are hidden, the placeholder is shown and the native view is hidden.
      */
     @Override
-    public final void onAdFailedToLoad(final y4.j_2 loadAdError) {
+    public final void onAdFailedToLoad(final com.google.android.gms.ads.LoadAdError loadAdError) {
         this.layout.setVisibility(View.GONE);
         // A null rlAds or rlAds11 throws NullPointerException here, before the event is logged and
         // before the placeholder appears.

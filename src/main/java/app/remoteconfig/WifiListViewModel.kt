@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class WifiListViewModel : ViewModel() {
     /**
-     * The LiveData is created on the first call to getWifiListLiveData, not when the ViewModel is
+     * The LiveData is created on the first read of wifiListLiveData, not when the ViewModel is
      * built.
      */
     private val liveDataLazy: Lazy<MutableLiveData<ArrayList<AvailableNetwork>>> =
@@ -23,15 +23,16 @@ class WifiListViewModel : ViewModel() {
             MutableLiveData<ArrayList<AvailableNetwork>>()
     }
 
-    fun getWifiListLiveData(): MutableLiveData<ArrayList<AvailableNetwork>> {
-        return liveDataLazy.value
-    }
+    val wifiListLiveData: MutableLiveData<ArrayList<AvailableNetwork>>
+        get() = liveDataLazy.value
 
 
     suspend fun getWifiList(manager: WifiManager) {
         // Scan results are read on the caller's thread before the switch, and only the mapping to
         // AvailableNetwork runs on IO.
         val result = manager.getScanResults()
+        // Each load replaces the previous list, so reloading does not repeat the networks.
+        wifiList.clear()
         withContext(Dispatchers.IO) {
             for (scanResult in result) {
                 wifiList.add(
@@ -48,7 +49,7 @@ class WifiListViewModel : ViewModel() {
         }
         // Execution is back on the launching dispatcher here, the main thread under
         // viewModelScope, which setValue requires.
-        getWifiListLiveData().setValue(wifiList)
+        wifiListLiveData.setValue(wifiList)
     }
 
     fun loadWifiList(manager: WifiManager) {

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 
 public final class j0_2 {
-    public static final SuccessContinuation<Object, Object> f = result -> Tasks.forResult(null);
+    public static final SuccessContinuation<da.e_2, Object> f = result -> Tasks.forResult(null);
 
     private j0_2() {}
 }

@@ -28,7 +28,7 @@ import m6.z1_2;
  * so the constructor pair must match the callback that will fire; otherwise the cast throws
  * ClassCastException.
  */
-public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, OnSuccessListener {
+public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, OnSuccessListener<Object> {
     public final Object holder;
     public final Object target;
 

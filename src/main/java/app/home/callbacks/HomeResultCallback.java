@@ -5,7 +5,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import androidx.appcompat.app.AlertDialog;
 
 // One shared class backing two unrelated callbacks; the held object's type depends on which one is used.
-public final class HomeResultCallback implements androidx.activity.result.b_2, v4.b_2.a_2 {
+public final class HomeResultCallback implements androidx.activity.result.b_2<androidx.activity.result.ActivityResult>, v4.b_2.a_2 {
     public final Object holder;
     public HomeResultCallback(Object holder) {
         this.holder = holder;

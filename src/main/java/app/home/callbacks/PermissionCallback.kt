@@ -35,10 +35,10 @@ class PermissionCallback(val self: Any) : ActivityResultCallback<ActivityResult>
                 if (gpsDialog != null && gpsDialog.isShowing) {
                     fragment.gpsDialog!!.dismiss()
                 }
-                // Location loads only when permission and GPS are both available and the fragment
-                // allows it.
-                if (fragment.canLoadLocation()) {
-                    fragment.loadLocation()
+                // With permission and GPS both on, the home ad slot loads when a network is up,
+                // as onResume does.
+                if (fragment.isInternetConnected) {
+                    fragment.loadNativeAds()
                 }
             }
         }

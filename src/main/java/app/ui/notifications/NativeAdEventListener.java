@@ -10,14 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import measurement.Analytics;
 import measurement.AnalyticsEvent;
 
-import ads.LoadAdError;
-import ads.NativeAdListenerBase;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Lifecycle callbacks for the same native ad slot. Each one reports an analytics event, and a load
  * failure also hides the whole ad area.
  */
-public final class NativeAdEventListener extends NativeAdListenerBase {
+public final class NativeAdEventListener extends AdListener {
 
     public final NotificationsFragment fragment;
 

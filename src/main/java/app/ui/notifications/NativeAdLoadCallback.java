@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import holder.DialogHolder;
 
-import nativead.NativeAd;
-import nativead.NativeAd.NativeAdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
 import measurement.Analytics;
 import measurement.AnalyticsEvent;
@@ -20,7 +20,7 @@ import measurement.AnalyticsEvent;
  * Swaps a newly loaded native ad into the fragment's ad view, reports the load, then shows the ad
  * area and hides the loading view.
  */
-public final class NativeAdLoadCallback implements NativeAdListener {
+public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
 
     public final NotificationsFragment fragment;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Rebuilds the list on every change: the emitted list is sorted, and a new adapter replaces the
  * previous one rather than updating it.
  */
-public final class NotificationListObserver implements Observer {
+public final class NotificationListObserver implements Observer<Object> {
 
     public final NotificationsFragment fragment;
 

@@ -3,6 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 public class NativeAdOptions {
     public static final int ADCHOICES_TOP_LEFT = 0;
+    public static final int ADCHOICES_BOTTOM_RIGHT = 2;
 
     protected NativeAdOptions() {}
 

@@ -211,6 +211,9 @@ class MainActivity : AppCompatActivity() {
     companion object {
         lateinit var activity123: Activity
         lateinit var context123: Context
+        // The fragments and their callbacks read the same two values under these names.
+        val activity: Activity get() = activity123
+        val context: Context get() = context123
         @JvmField
         var screenFlag = 0
     }

@@ -8,6 +8,7 @@ import android.util.Log
 import app.ads.RemoteConfigListener
 import app.remoteconfig.RemoteConfigHelper
 import app.remoteconfig.RemoteSettingsBundle
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -24,7 +25,9 @@ class Controller : Application() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         try {
             val remoteConfig = RemoteConfigHelper().initRemoteConfig()
-            remoteConfig.a().addOnCompleteListener(RemoteConfigListener(remoteConfig, this))
+            @Suppress("UNCHECKED_CAST")
+            val listener = RemoteConfigListener(remoteConfig, this) as OnCompleteListener<Boolean>
+            remoteConfig.a().addOnCompleteListener(listener)
         } catch (e: Exception) {
             Log.e(tag, "RemoteFail", e)
         }

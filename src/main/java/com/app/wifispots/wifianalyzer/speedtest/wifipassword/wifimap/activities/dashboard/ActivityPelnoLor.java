@@ -638,7 +638,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     }
 
     @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor$onResume$1", f = "ActivityPelnoLor.kt", l = {}, m = "invokeSuspend")
-    final class ResumeLoader extends SuspendLambda implements Function2 {
+    final class ResumeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object continuation) {
             CoroutineScope coroutineScope = (CoroutineScope) scope;

@@ -11,7 +11,7 @@ fun ActivityMyNetworkUser.initViewModel() {
      Log.e("checkKnownDevices","withContext")
 
         val dbHolder = DatabaseHolder(
-            WifiDatabase.Companion.getInstance(this))
+            WifiDatabase.getInstance(this))
         val viewModelFactory =
             DeviceViewModelFactory ( dbHolder)
          // Scoped to this activity, the provider hands back the existing WifiViewModel after

@@ -88,7 +88,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
                 var networkList = ActivityMyNetworkUser.networkList as ArrayList<ConnectedModel>
 
-                var database = WifiDatabase.Companion.getInstance(this@ActivityOnlineOfflineDevices)
+                var database = WifiDatabase.getInstance(this@ActivityOnlineOfflineDevices)
                 var databaseHolder = DatabaseHolder(database)
                 val factory = DeviceViewModelFactory(databaseHolder)
                 viewModel = ViewModelProvider(
