@@ -1,0 +1,5 @@
+package components;
+
+/** Stands in for a shrunk Firebase components dependency type. */
+public interface Dependency {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Stands in for a shrunk Crashlytics request parameter. */
+public interface RequestParam {
+}
