@@ -44,8 +44,8 @@ public final class AlarmScheduler {
             // The class lock lets only one caller in this process read and bump the counter at a
             // time, so two calls cannot take the same id.
             synchronized (app.work.IdGenerator.class) {
-                // The read and the write of the counter run between beginTransaction() and endTransaction(), which runs in the
-                // finally block even when the read or write throws.
+                // The read and the write of the counter run between beginTransaction() and
+                // endTransaction(), which runs in the finally block even when the read or write throws.
                 database.beginTransaction();
                 try {
                     Long storedId = new f2.f_2(database.preferenceDao()).a("next_alarm_manager_id");
