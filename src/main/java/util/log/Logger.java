@@ -40,8 +40,8 @@ public final class Logger {
   }
 
   public static String createTag(String message) {
-    // Before API 24, log tags are limited to 23 characters.
-    if (Build.VERSION.SDK_INT < 24) {
+    // Before API 26, log tags are limited to 23 characters.
+    if (Build.VERSION.SDK_INT < 26) {
       String prefixed = a0_2.a("TRuntime.", message);
       // On older versions isLoggable throws for tags over 23 characters, so the prefixed tag is
       // cut to fit.
