@@ -1,11 +1,8 @@
-// Stand-in for a Google DataTransport scheduler under its shrunk name: i is the uploader whose h()
-// runs the pending uploads (none here).
 package t4;
 
+/** Stands in for Firebase datatransport's Uploader under its shrunk name: i = client-health store, c = event store, d = work scheduler. */
 public class m_2 {
-    public final Uploader i = new Uploader();
-
-    public static class Uploader {
-        public void h() {}
-    }
+    public u4.d_2 i;
+    public u4.s_2 c;
+    public WorkScheduler d;
 }

@@ -1,7 +1,6 @@
-// Stand-in for Google DataTransport's SynchronizationGuard under its shrunk name: a_2 is its
-// CriticalSection, b = execute.
 package v4;
 
+/** Stands in for Firebase datatransport's SynchronizationGuard under its shrunk name; a_2 = CriticalSection (b = execute). */
 public interface b_2 {
     interface a_2 {
         Object b();

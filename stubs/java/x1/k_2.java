@@ -1,25 +1,30 @@
-// Stand-in for WorkManager's WorkManagerImpl under its shrunk name, handing on to WorkManager:
-// e = getInstance, d = the requests to enqueue, whose a() enqueues them.
 package x1;
 
 import android.content.Context;
 
 import androidx.work.Operation;
-import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k_2 {
-    private final WorkManager workManager;
+/**
+ * Stands in for WorkManager's WorkManagerImpl under its shrunk name, handing on to the real one:
+ * c = the work database, e = getInstance, d = the requests to enqueue, whose a() enqueues them.
+ */
+public class k_2 {
+    public final WorkDatabase c;
+    private final WorkManagerImpl workManager;
 
-    private k_2(WorkManager workManager) {
+    public k_2(WorkManagerImpl workManager) {
         this.workManager = workManager;
+        this.c = workManager.getWorkDatabase();
     }
 
     public static k_2 e(Context context) {
-        return new k_2(WorkManager.getInstance(context));
+        return new k_2(WorkManagerImpl.getInstance(context));
     }
 
     public Requests d(List<w1.k_2> requests) {

@@ -127,7 +127,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 // posted 500 ms later on the main thread receives the fragment.
                 if (fragment.isRateAllowed) {
                     fragment.isRateAllowed = false;
-                    FragmentHomeBinding binding = fragment.getBinding();
+                    FragmentHomeBinding binding = fragment.binding;
                     Intrinsics.g(binding);
                     binding.drawerLayout.open();
 

@@ -1,7 +1,6 @@
-// Stand-in for the AppLovin SDK's shaded ExoPlayer AnalyticsListener under its shrunk name, with
-// a_2 = its EventTime (types only).
 package com.applovin.exoplayer2.a;
 
+/** Stands in for AppLovin's bundled ExoPlayer AnalyticsListener (AppLovin can't be had here); a_2 = EventTime. */
 public interface b_2 {
     final class a_2 {
     }

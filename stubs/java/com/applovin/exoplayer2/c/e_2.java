@@ -1,5 +1,5 @@
-// Stand-in for the AppLovin SDK's shaded ExoPlayer DecoderCounters under its shrunk name (a type only).
 package com.applovin.exoplayer2.c;
 
+/** Stands in for AppLovin's bundled ExoPlayer DecoderCounters (AppLovin can't be had here). */
 public final class e_2 {
 }

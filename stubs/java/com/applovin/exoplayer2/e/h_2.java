@@ -1,5 +1,5 @@
-// Stand-in for AppLovin's bundled ExoPlayer Extractor under its shrunk name.
 package com.applovin.exoplayer2.e;
 
+/** Stands in for AppLovin's bundled ExoPlayer Extractor (AppLovin can't be had here). */
 public interface h_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the AppLovin SDK's shaded ExoPlayer FlagSet under its shrunk name (a type only).
 package com.applovin.exoplayer2.l;
 
+/** Stands in for AppLovin's bundled ExoPlayer FlagSet (AppLovin can't be had here). */
 public final class m_2 {
 }

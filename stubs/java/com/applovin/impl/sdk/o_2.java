@@ -1,5 +1,8 @@
-// Stand-in for the AppLovin SDK's SDK core under its shrunk name (a type only).
 package com.applovin.impl.sdk;
 
-public final class o_2 {
+/** Stands in for AppLovin's core SDK object (AppLovin can't be had here): a = a setting's value, its default. */
+public class o_2 {
+    public <T> T a(com.applovin.impl.sdk.c.b_2<T> setting) {
+        return setting.defaultValue;
+    }
 }

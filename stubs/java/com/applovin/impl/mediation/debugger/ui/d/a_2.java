@@ -1,6 +1,5 @@
-// Stand-in for the AppLovin SDK's mediation debugger's list position under its shrunk
-// name (a type only).
 package com.applovin.impl.mediation.debugger.ui.d;
 
-public final class a_2 {
+/** Stands in for AppLovin's mediation-debugger list position (AppLovin can't be had here). */
+public class a_2 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for the AppLovin SDK's mediation debugger's list item under its shrunk name
-// (a type only).
 package com.applovin.impl.mediation.debugger.ui.d;
 
-public final class c_2 {
+/** Stands in for AppLovin's mediation-debugger list row (AppLovin can't be had here). */
+public class c_2 {
 }
