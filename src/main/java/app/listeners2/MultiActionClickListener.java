@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener
                 // The launch and the dismissal share one try, so if the Wi-Fi settings launch
                 // throws, the dialog stays open.
                 try {
-                    this$3.getPermissionLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
+                    this$3.getWifiSettingsLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
                     final AlertDialog wifiDisabledDialog = this$3.getWifiDisabledDialog();
                     g6.f_2.g(wifiDisabledDialog);
                     wifiDisabledDialog.dismiss();

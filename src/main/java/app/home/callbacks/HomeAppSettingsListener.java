@@ -26,7 +26,7 @@ public final class HomeAppSettingsListener implements DialogInterface.OnClickLis
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // A "package" URI with the app's own package name selects this app's page, e.g.
         // package:<package name>.
-        intent.setData(Uri.fromParts("package", MainActivity.context.getPackageName(), null));
-        fragment.permissionLauncher.launch(intent);
+        intent.setData(Uri.fromParts("package", MainActivity.Companion.getContext().getPackageName(), null));
+        fragment.getPermissionLauncher().launch(intent);
     }
 }

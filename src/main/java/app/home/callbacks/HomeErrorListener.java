@@ -48,6 +48,6 @@ public final class HomeErrorListener implements PermissionRequestErrorListener, 
     @Override
     public final void onError(DexterError error) {
         HomeFragment.Companion companion = HomeFragment.Companion;
-        Toast.makeText(MainActivity.context, "Error occurred! ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MainActivity.Companion.getContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,7 +21,7 @@ public final class HomeLocationSettingsListener implements DialogInterface.OnCli
         g6.f_2.j(fragment, "this$0");
         try {
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-            fragment.locationSettingsLauncher.launch(intent);
+            fragment.getLocationSettingsLauncher().launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public final class HomeResultCallback implements androidx.activity.result.b_2<an
             fragment.showWifiDisabledDialog();
         } else {
             try {
-                AlertDialog wifiDisabledDialog = fragment.wifiDisabledDialog;
+                AlertDialog wifiDisabledDialog = fragment.getWifiDisabledDialog();
                 g6.f_2.g(wifiDisabledDialog);
                 wifiDisabledDialog.dismiss();
             } catch (Exception e) {}

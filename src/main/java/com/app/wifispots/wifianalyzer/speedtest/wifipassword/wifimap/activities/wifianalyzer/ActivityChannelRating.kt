@@ -1,5 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer
 
+import android.content.Context
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import k3.ServiceLocator
 import l3.ChannelRating
 import l3.ScanListener
 import l3.WiFiBand
+import l3.WiFiDetail
 import listeners.PremiumOrRatingClickListener
 
 /**
@@ -90,9 +93,14 @@ class ActivityChannelRating : f.f_2(), ScanListener {
     override fun onResume() {
         super.onResume()
         clickEnabled = true
-        ServiceLocator.mainRepository?.let {
-            it.register(this)
-            it.start()
+        val repository = ServiceLocator.mainRepository
+        if (repository != null) {
+            repository.register(this)
+            repository.start()
+        } else {
+            // Opened without the engine wired: rate the scan results held now.
+            val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            update(RenderContext(wifiManager.scanResults.map { WiFiDetail.from(it) }))
         }
     }
 

@@ -108,7 +108,6 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     @JvmField
     var isNavigating = false
     lateinit var appUpdateManager: AppUpdateManager
-    @JvmField
     var wifiDisabledDialog: AlertDialog? = null
     var gpsDialog: AlertDialog? = null
     var gpsDialogBuilder: AlertDialog.Builder? = null
@@ -131,13 +130,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * fragment is constructed. The Activity Result API rejects registration once the fragment is
      * already created.
      */
-    @JvmField
     val wifiSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), HomeResultCallback(this))
-    @JvmField
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), HomeLocationCallback(this))
-    @JvmField
     val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), PermissionCallback(this))
 
