@@ -11,7 +11,8 @@ public final class SetConverter {
     private SetConverter() {
     }
 
-    public static <T> List<T> sort(Iterable<? extends T> items, Comparator<? super T> comparator) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List sort(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -16,6 +16,11 @@ public class Analytics {
         task.run();
     }
 
+    /** The same as submit, under the name some callers use. */
+    public void execute(Runnable task) {
+        submit(task);
+    }
+
     public interface Service {
         void registerOnMeasurementEventListener(MeasurementEventListener listener) throws RemoteException;
     }

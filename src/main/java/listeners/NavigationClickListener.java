@@ -159,8 +159,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             Objects.requireNonNull(AdManager.InstanceHolder.instance);
                             // The assignment copies AdManager.interstitialAd to the fragment even
                             // when it is null or not shown.
-                            fragment.setInterstitialAd(AdManager.interstitialAd);
-                            if (fragment.getInterstitialAd() != null && AdManager.shouldShowInterstitial) {
+                            if ((fragment.interstitialAd = AdManager.interstitialAd) != null && AdManager.shouldShowInterstitial) {
                                 fragment.onSignalStrengthClick(intent);
                             } else {
                                 fragment.startActivity(intent);

@@ -54,8 +54,8 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
                 g6.f_2.j(fragment, "this$0");
                 // isNavigating is set before the chooser launches and is never cleared in this
                 // method, so later clicks here do nothing until something else resets it.
-                if (!fragment.isNavigating()) {
-                    fragment.setNavigating(true);
+                if (!fragment.isNavigating) {
+                    fragment.isNavigating = true;
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");

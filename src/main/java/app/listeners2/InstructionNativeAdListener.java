@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.android.gms.ads.AdListener;
-import app.measurement.AnalyticsEvent;
+import m6.AnalyticsEvent;
 
 public final class InstructionNativeAdListener extends AdListener
 {

@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
-import app.measurement.AnalyticsEvent;
+import m6.AnalyticsEvent;
 
 // Serves as native ad load callback (caseIndex 0: instruction screen, else: signal strength screen)
 // and as the AppLovin debugger activity callback.

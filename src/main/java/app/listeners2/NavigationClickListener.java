@@ -19,7 +19,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
-import app.measurement.AnalyticsEvent;
+import m6.AnalyticsEvent;
 
 // caseIndex selects the action: close rating dialog, open history, next/done in the guide, open Wi-Fi settings
 public final class NavigationClickListener implements View.OnClickListener

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ads.AdManager;
 import app.holders.DialogHolder;
-import app.measurement.AnalyticsEvent;
+import m6.AnalyticsEvent;
 
 // caseIndex 0 and 1 close the rating dialog, any other value restarts the speed test
 public final class RatingDialogClickListener implements View.OnClickListener

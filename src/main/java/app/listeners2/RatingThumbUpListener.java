@@ -11,7 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
-import app.measurement.AnalyticsEvent;
+import m6.AnalyticsEvent;
 
 public final class RatingThumbUpListener implements View.OnClickListener
 {

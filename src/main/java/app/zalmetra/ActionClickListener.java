@@ -92,8 +92,8 @@ public final class ActionClickListener implements View.OnClickListener {
                   if (Objects.equals(Controller.adMode, "straight")) {
                      // The show flag is refreshed here, before it is read below.
                      AdManager.updateShowFlag();
-                     fragment.setInterstitialAd(AdManager.interstitialAd);
-                     if (fragment.getInterstitialAd() != null && AdManager.shouldShowInterstitial) {
+                     fragment.interstitialAd = AdManager.interstitialAd;
+                     if (fragment.interstitialAd != null && AdManager.shouldShowInterstitial) {
                         fragment.onSignalStrengthClick(signalIntent);
                         // Leaves the switch so startActivity is not also called;
                         // onSignalStrengthClick takes the intent instead.

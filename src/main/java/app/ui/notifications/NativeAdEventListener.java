@@ -7,8 +7,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import measurement.Analytics;
-import measurement.AnalyticsEvent;
+import m6.Analytics;
+import m6.AnalyticsEvent;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;

@@ -13,8 +13,8 @@ import holder.DialogHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
-import measurement.Analytics;
-import measurement.AnalyticsEvent;
+import m6.Analytics;
+import m6.AnalyticsEvent;
 
 /**
  * Swaps a newly loaded native ad into the fragment's ad view, reports the load, then shows the ad

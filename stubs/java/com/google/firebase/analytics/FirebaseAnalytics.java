@@ -14,6 +14,8 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     public final m2_2 a = new m2_2();
+    /** The same client, under the name some callers use. */
+    public final m2_2 analytics = a;
 
     private FirebaseAnalytics() {}
 

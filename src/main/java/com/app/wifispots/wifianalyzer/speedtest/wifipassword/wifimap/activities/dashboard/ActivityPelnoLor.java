@@ -52,8 +52,8 @@ import ib.m_2;
 
 import java.util.ArrayList;
 
-import measurement.Analytics;
-import measurement.AnalyticsEvent;
+import m6.Analytics;
+import m6.AnalyticsEvent;
 
 import channelgraph.ChannelGraphAdapter;
 import channelgraph.GraphNavigator;
