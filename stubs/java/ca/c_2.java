@@ -34,7 +34,11 @@ public final class c_2 {
     }
 
     public Task<Boolean> a() {
-        g.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
+        try {
+            g.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
+        } catch (org.json.JSONException e) {
+            return Tasks.forException(e);
+        }
         return Tasks.forResult(!remoteValues.isEmpty());
     }
 

@@ -3,6 +3,7 @@
 package da;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -11,7 +12,7 @@ public final class e_2 {
     public static final Date f = new Date(0L);
     final JSONObject configs;
 
-    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization) {
+    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization) throws JSONException {
         this.configs = configs;
     }
 }

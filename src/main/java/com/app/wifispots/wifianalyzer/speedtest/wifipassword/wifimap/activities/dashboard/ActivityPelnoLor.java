@@ -44,7 +44,7 @@ import common.AdLog;
 import kotlin.jvm.internal.Intrinsics;
 import common.NativeAdOptions;
 
-import interstitial.InterstitialAd;
+import h5.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -94,7 +94,7 @@ import util.Utils;
 public final class ActivityPelnoLor extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static boolean showLoading = true;
 
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
     public ChannelGraphAdapter channelGraphAdapter;
     /**
      * Static so that Companion can return it without holding an activity. Every onCreate
@@ -438,7 +438,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
             // updateShowFlag runs before shouldShowInterstitial is read below, so the check sees
             // the flag as updated for this back press.
             AdManager.updateShowFlag();
-            InterstitialAd interstitialAd = AdManager.interstitialAd;
+            a_2 interstitialAd = AdManager.interstitialAd;
             this.interstitialAd = interstitialAd;
             // Both a non-null ad and shouldShowInterstitial are needed; if either fails, control
             // drops to the plain back-event logging and super.onBackPressed.
@@ -456,14 +456,14 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    InterstitialAd interstitialAd2 = this.interstitialAd;
+                    a_2 interstitialAd2 = this.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd2);
                     // The callback is attached only after show() has been called, and on the same
                     // instance that was copied into the field above.
                     interstitialAd2.show(this);
-                    InterstitialAd interstitialAd3 = this.interstitialAd;
+                    a_2 interstitialAd3 = this.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd3);
-                    interstitialAd3.setCallback(new PelnoLorInterstitialAdListener(this));
+                    interstitialAd3.c(new PelnoLorInterstitialAdListener(this));
                     return;
                 }
             }
