@@ -35,6 +35,8 @@ unpack() { # <dir with *.aar> <classes dir>
         # a forward reference needs @+id
         find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|="@id/|="@+id/|g' {} +
       fi
+      # the old support library's resources are androidx.core's under the same names: keep its classes only
+      case "$d" in */com.android.support.*) rm -rf "$d/res" ;; esac
       touch "$d"
     fi
     if [ ! -e "$stamp" ] || [ "$d" -nt "$stamp" ]; then
