@@ -29,6 +29,6 @@ class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = manager.activeNetworkInfo
         val wifi = info != null && info.type == ConnectivityManager.TYPE_WIFI && info.isConnected
-        if (value != wifi) value = wifi
+        value = wifi
     }
 }
