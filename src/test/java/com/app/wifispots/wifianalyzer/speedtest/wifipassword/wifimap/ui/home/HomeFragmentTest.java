@@ -107,6 +107,17 @@ public class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ASKED);
     }
 
+    /** The main screen with Wi-Fi connected, GPS on and the permissions held: Home's snapshot is taken. */
+    public static ActivityController<MainActivity> connectedHome() throws Exception {
+        HomeFragment.wifiPassword = "";
+        grantPermissions();
+        setGps(true);
+        connectWifi();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
     void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
@@ -227,6 +238,9 @@ public class HomeFragmentTest {
         Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -276,10 +290,15 @@ public class HomeFragmentTest {
         setGps(false);
         setNetwork(ConnectivityManager.TYPE_MOBILE);
         launch();
-        home.getGpsDialog().dismiss();
-        click(home.binding.cardviewSignalStrength);
-        assertTrue(home.getGpsDialog().isShowing());
-        assertNull(nextStartedClass());
+        View[] cards = {home.binding.cardviewPelnoLor, home.binding.cardviewMyNetwork,
+                home.binding.cardviewSignalStrength, home.binding.cardviewSpeedTest};
+        for (View card : cards) {
+            comeBack();
+            AlertDialog before = home.getGpsDialog();
+            click(card);
+            assertTrue(home.getGpsDialog() != before && home.getGpsDialog().isShowing());
+            assertNull(nextStartedClass());
+        }
         assertEquals(-1, ratingValue());
 
         setGps(true);
