@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
@@ -23,9 +22,9 @@ public final class Launcher {
 
     /** Idles the main looper until the view shows, or fails after timeoutMs of real time. */
     public static void waitUntilShown(View view, long timeoutMs) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + timeoutMs;
         while (view.getVisibility() != View.VISIBLE) {
-            if (SystemClock.uptimeMillis() > end) {
+            if (System.currentTimeMillis() > end) {
                 throw new AssertionError("view never showed");
             }
             Thread.sleep(50);
