@@ -3,7 +3,6 @@ package l3;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -16,7 +15,8 @@ import java.net.URL;
 /**
  * The speed test's measuring, over HTTP against the speed server whose base URL is a setting
  * (preference "speed_test_server" in the "speed_test" file, else R.string.speed_test_server): ping is the best round trip
- * of GET /ping, download reads GET /download?bytes=N, upload sends N bytes by POST /upload.
+ * of GET /ping, download reads GET /download?bytes=N, upload sends N bytes by POST /upload. Times come
+ * from System.nanoTime, which runs on where SystemClock stands still (Robolectric).
  */
 public final class SpeedTestService {
 
@@ -75,21 +75,21 @@ public final class SpeedTestService {
     public int ping(String baseUrl) throws IOException {
         long best = Long.MAX_VALUE;
         for (int i = 0; i < 3; i++) {
-            long start = SystemClock.elapsedRealtime();
+            long start = System.nanoTime() / 1000000;
             HttpURLConnection connection = open(baseUrl + "/ping");
             try {
                 drain(connection);
             } finally {
                 connection.disconnect();
             }
-            best = Math.min(best, SystemClock.elapsedRealtime() - start);
+            best = Math.min(best, System.nanoTime() / 1000000 - start);
         }
         return (int) best;
     }
 
     /** Download speed in Mbit/s. */
     public int download(String baseUrl) throws IOException {
-        long start = SystemClock.elapsedRealtime();
+        long start = System.nanoTime() / 1000000;
         HttpURLConnection connection = open(baseUrl + "/download?bytes=" + TRANSFER_BYTES);
         long bytes;
         try {
@@ -97,13 +97,13 @@ public final class SpeedTestService {
         } finally {
             connection.disconnect();
         }
-        return mbps(bytes, SystemClock.elapsedRealtime() - start);
+        return mbps(bytes, System.nanoTime() / 1000000 - start);
     }
 
     /** Upload speed in Mbit/s. */
     public int upload(String baseUrl) throws IOException {
         byte[] chunk = new byte[64 * 1024];
-        long start = SystemClock.elapsedRealtime();
+        long start = System.nanoTime() / 1000000;
         HttpURLConnection connection = open(baseUrl + "/upload");
         try {
             connection.setDoOutput(true);
@@ -118,7 +118,7 @@ public final class SpeedTestService {
         } finally {
             connection.disconnect();
         }
-        return mbps(TRANSFER_BYTES, SystemClock.elapsedRealtime() - start);
+        return mbps(TRANSFER_BYTES, System.nanoTime() / 1000000 - start);
     }
 
     private static HttpURLConnection open(String url) throws IOException {
