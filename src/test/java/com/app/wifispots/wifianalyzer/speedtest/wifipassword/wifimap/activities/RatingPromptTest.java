@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.Manifest;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -43,7 +43,7 @@ public class RatingPromptTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE);
     }
 
-    /** Main screen opened with the prompt due; returns the dialog it shows. */
+    /** The main screen opened with the prompt due (counter at 4, checkRate unset or as stored). */
     private static MainActivity mainWithPromptDue() {
         rating().edit().putInt("rating_value", 4).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
