@@ -46,7 +46,7 @@ public final class RatingThumbUpListener implements View.OnClickListener
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        // Without ratingEditor nothing is written or opened. The method throws
+        // Without the activity's editor nothing is written or opened. The method throws
         // NullPointerException after the event is logged, and the dialog stays open.
         final SharedPreferences.Editor ratingEditor = this$0.getEditor();
         if (ratingEditor != null) {
