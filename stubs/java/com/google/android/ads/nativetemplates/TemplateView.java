@@ -1,5 +1,6 @@
 // Stand-in for the native-ads "templates" view (a source module apps copy in, not served): a plain
-// FrameLayout usable in layouts that holds the native ad it is given.
+// FrameLayout usable in layouts that holds the native ad it is given. Like the real template, which
+// reads the ad's assets at once, it refuses a null ad (the home slot then falls back to its picture).
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Objects;
 
 public class TemplateView extends FrameLayout {
     private NativeAd nativeAd;
@@ -20,6 +23,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+        this.nativeAd = Objects.requireNonNull(nativeAd, "nativeAd");
     }
 }

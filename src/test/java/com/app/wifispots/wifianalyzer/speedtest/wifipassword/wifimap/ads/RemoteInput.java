@@ -1,0 +1,28 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Hands the remote-config stand-in what its next fetch answers and starts the app again, whose
+ * start fetches it (the stand-in outlives a test, so each test clears what it handed over).
+ */
+public final class RemoteInput {
+    private RemoteInput() { }
+
+    public static void fetch(Map<String, String> values) {
+        p8.d_2.c().b(ca.l_2.class).c().setRemoteValues(values);
+        RuntimeEnvironment.getApplication().onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void clear() {
+        fetch(Collections.emptyMap());
+    }
+}
