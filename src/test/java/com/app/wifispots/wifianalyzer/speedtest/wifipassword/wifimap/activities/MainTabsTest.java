@@ -1,13 +1,11 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities;
 
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragmentTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +28,9 @@ public class MainTabsTest {
 
     @Before
     public void locationGrantedAndOn() {
-        // So the main screen's first resume asks for nothing and starts nothing of its own.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // Location is granted and GPS on, so the main screen's first resume asks for nothing.
+        HomeFragmentTest.grantPermissions();
+        HomeFragmentTest.setGps(true);
     }
 
     private static Fragment shown(MainActivity main) {

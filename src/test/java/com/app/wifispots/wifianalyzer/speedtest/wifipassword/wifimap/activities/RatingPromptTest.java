@@ -1,17 +1,16 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities;
 
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragmentTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -32,11 +31,9 @@ public class RatingPromptTest {
 
     @Before
     public void locationGrantedAndOn() {
-        // So the main screen's first resume asks for nothing and starts nothing of its own.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // Location is granted and GPS on, so the main screen's first resume asks for nothing.
+        HomeFragmentTest.grantPermissions();
+        HomeFragmentTest.setGps(true);
     }
 
     private static SharedPreferences rating() {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -35,9 +31,9 @@ import app.ads.AdManager;
 public class InterstitialPacingTest {
     @Before
     public void locationAllowedAndOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // Location is granted and GPS on, so the main screen's first resume asks for nothing.
+        HomeFragmentTest.grantPermissions();
+        HomeFragmentTest.setGps(true);
     }
 
     @After
