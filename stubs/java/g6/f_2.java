@@ -5,8 +5,8 @@ package g6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class f_2 {
-    private f_2() {}
+public class f_2 {
+    protected f_2() {}
 
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

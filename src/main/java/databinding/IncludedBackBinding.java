@@ -46,7 +46,7 @@ public final class IncludedBackBinding {
                 (ImageView) required(view, R.id.menu_button));
     }
 
-    static View required(View view, int id) {
+    public static View required(View view, int id) {
         View found = view.findViewById(id);
         if (found == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

@@ -56,10 +56,6 @@ public final class MainRepository {
         }
     }
 
-    public List<WiFiDetail> latest() {
-        return historyDao.latest();
-    }
-
     /** The access point with this BSSID in the current scan results, or null. */
     public WiFiDetail find(String bssid) {
         for (WiFiDetail detail : scannerCallback.read()) {

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
 
 import org.json.JSONArray;
 
@@ -47,13 +48,8 @@ public final class AppConfig {
     public void refresh() {
         WifiInfo info = wifiManager.getConnectionInfo();
         int ip = info != null ? info.getIpAddress() : 0;
-        deviceIp = ip != 0 ? toAddress(ip) : null;
+        deviceIp = ip != 0 ? Formatter.formatIpAddress(ip) : null;
         DhcpInfo dhcp = wifiManager.getDhcpInfo();
         netmask = dhcp != null ? dhcp.netmask : 0;
-    }
-
-    /** Android keeps IPv4 addresses as little-endian ints: the first byte is the lowest. */
-    public static String toAddress(int ip) {
-        return (ip & 0xff) + "." + ((ip >> 8) & 0xff) + "." + ((ip >> 16) & 0xff) + "." + ((ip >>> 24) & 0xff);
     }
 }

@@ -62,12 +62,12 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     }
                     // The intent is built with MainActivity's companion context, not the
                     // fragment's.
-                    final Intent intent = new Intent((Context)MainActivity.Companion.getContext123(), (Class)ActivityPelnoLor.class);
+                    final Intent intent = new Intent((Context)MainActivity.Companion.getContext(), (Class)ActivityPelnoLor.class);
                     boolean b;
-                    // The constant comes first in the comparison, so a null adFlow simply means no
+                    // The constant comes first in the comparison, so a null adMode simply means no
                     // interstitial.
                     if ("straight".equals(Controller.adMode)) {
-                        // prepare() runs before the field is read, so the check below sees
+                        // updateShowFlag() runs before the field is read, so the check below sees
                         // whatever it leaves in AdManager.interstitialAd.
                         AdManager.updateShowFlag();
                         this$0.interstitialAd = AdManager.interstitialAd;
@@ -76,7 +76,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     else {
                         b = false;
                     }
-                    // The interstitial is used only with a loaded ad and adAllowed. Otherwise the
+                    // The interstitial is used only with a loaded ad and shouldShowInterstitial. Otherwise the
                     // fragment starts the intent directly.
                     if (b) {
                         this$0.onSignalStrengthClick(intent);

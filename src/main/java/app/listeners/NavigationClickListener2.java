@@ -126,8 +126,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                         } catch (Exception exception2) {
                             exception2.printStackTrace();
                         }
-                        // When redirectEnabled is set, the fragment handles navigation itself and
-                        // no ad check runs.
+                        // When needsWifi is set, the Wi-Fi-on dialog shows instead and no ad check
+                        // runs.
                         if (ActivitySplash.needsWifi) {
                             fragment.showWifiOnDialog();
                         } else {
@@ -142,7 +142,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                                 Objects.requireNonNull(AdManager.InstanceHolder.instance);
                                 // The assignment stores the current ad in the fragment even when
                                 // it is null. If there is an ad and shouldShowInterstitial is set,
-                                // showInterstitial receives the intent and openActivity is
+                                // onSignalStrengthClick receives the intent and startActivity is
                                 // skipped.
                                 if ((fragment.interstitialAd = AdManager.interstitialAd) != null && AdManager.shouldShowInterstitial) {
                                     fragment.onSignalStrengthClick(intent);

@@ -68,8 +68,8 @@ public final class ShortcutClickListener implements View.OnClickListener {
                         exception.printStackTrace();
                     }
 
-                    // When redirectEnabled is set, the home screen handles navigation and the
-                    // analyzer is not opened here.
+                    // When needsWifi is set, the Wi-Fi-on dialog shows and the analyzer is not
+                    // opened here.
                     if (ActivitySplash.needsWifi) {
                         homeScreen.showWifiOnDialog();
                     } else {

@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             try {
                 // This mirrors the 2G handler with the first tab red and the second btn_color.
                 // Exceptions are dropped without a log.
-                ActivityPelnoLor.loadingHolder.getLoadingLayout().setVisibility(View.VISIBLE);
+                ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
                 BandMenu.Companion.find(R.id.tv_5G).option.apply();
                 this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.red));
                 this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));

@@ -45,7 +45,7 @@ public final class WifiBandClickListener implements View.OnClickListener
                     // the 5G case of MultiActionClickListener: here the first tab gets btn_color
                     // and the second gets red. Any exception is dropped without a log, and the
                     // steps after it are skipped.
-                    ActivityPelnoLor.loadingHolder.getLoadingLayout().setVisibility(View.VISIBLE);
+                    ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
                     BandMenu.Companion.find(R.id.tv_2G).option.apply();
                     this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
                     this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.red));

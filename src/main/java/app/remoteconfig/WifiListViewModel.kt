@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class WifiListViewModel : ViewModel() {
     /**
-     * The LiveData is created on the first read of wifiListLiveData, not when the ViewModel is
+     * The LiveData is created on the first call to getWifiListLiveData, not when the ViewModel is
      * built.
      */
     private val liveDataLazy: Lazy<MutableLiveData<ArrayList<AvailableNetwork>>> =
@@ -23,8 +23,9 @@ class WifiListViewModel : ViewModel() {
             MutableLiveData<ArrayList<AvailableNetwork>>()
     }
 
-    val wifiListLiveData: MutableLiveData<ArrayList<AvailableNetwork>>
-        get() = liveDataLazy.value
+    fun getWifiListLiveData(): MutableLiveData<ArrayList<AvailableNetwork>> {
+        return liveDataLazy.value
+    }
 
 
     suspend fun getWifiList(manager: WifiManager) {
@@ -49,7 +50,7 @@ class WifiListViewModel : ViewModel() {
         }
         // Execution is back on the launching dispatcher here, the main thread under
         // viewModelScope, which setValue requires.
-        wifiListLiveData.setValue(wifiList)
+        getWifiListLiveData().setValue(wifiList)
     }
 
     fun loadWifiList(manager: WifiManager) {

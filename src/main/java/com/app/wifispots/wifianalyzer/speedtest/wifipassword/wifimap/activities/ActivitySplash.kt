@@ -83,16 +83,12 @@ class ActivitySplash : f.f_2() {
         /** The preferences file that keeps the first-run guide's "check_for_onboading1" flag. */
         const val ONBOARDING_PREFS = "onboarding"
 
-        @JvmField val COMPANION = this
         @JvmField var nativeAd: NativeAd? = null
         @JvmField var loadNewNative = false
         @JvmField var isFirstTime = true
         @JvmField var isInternetAvailable = false
-        @JvmField var isWifiConnected = false
         @JvmField var isMobileConnected = false
         @JvmField var needsWifi = false
-        @JvmField var isWifiOff = false
-        @JvmField var redirectEnabled = false
         @JvmField var FLAG = false
         @JvmField var waitWhileProcessing = true
     }

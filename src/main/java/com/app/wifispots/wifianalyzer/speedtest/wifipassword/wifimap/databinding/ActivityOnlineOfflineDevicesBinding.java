@@ -13,6 +13,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import databinding.IncludedBackBinding;
 
+import static databinding.IncludedBackBinding.required;
+
 /** Binding of activity_online_offline_devices. */
 public final class ActivityOnlineOfflineDevicesBinding {
     public final ConstraintLayout root;
@@ -54,13 +56,5 @@ public final class ActivityOnlineOfflineDevicesBinding {
                 (RelativeLayout) required(view, R.id.loadingLayout),
                 (RelativeLayout) required(view, R.id.adsContainerLayout),
                 (TemplateView) required(view, R.id.adTemplate));
-    }
-
-    private static View required(View view, int id) {
-        View found = view.findViewById(id);
-        if (found == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
-        }
-        return found;
     }
 }

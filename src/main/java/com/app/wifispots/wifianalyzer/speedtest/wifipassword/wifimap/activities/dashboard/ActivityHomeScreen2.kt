@@ -80,10 +80,6 @@ class ActivityHomeScreen2 : f.f_2() {
         startActivity(Intent(this, ActivitySignalStrength::class.java))
     }
 
-    fun handleRedirect() {
-        startActivity(Intent(this, ActivityPelnoLor::class.java))
-    }
-
     /** Asks the user to turn Wi-Fi on; either button closes the dialog and re-arms the buttons. */
     fun showWifiOnDialog() {
         val holder = ib.m_2<AlertDialog>()

@@ -92,7 +92,7 @@ class ActivityMyNetworkUser: f_2() {
 
     fun handleBack() {
         if (Controller.adMode == "back") {
-            // Back is only blocked during a fetch when lastScreen is "back". Otherwise the else
+            // Back is only blocked during a fetch when adMode is "back". Otherwise the else
             // branch below finishes at once.
             if (fetching) {
                 Toast.makeText(

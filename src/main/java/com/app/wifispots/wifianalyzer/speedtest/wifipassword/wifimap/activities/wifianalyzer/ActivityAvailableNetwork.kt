@@ -32,7 +32,7 @@ class ActivityAvailableNetwork : f.f_2(), NetworkClickListener {
         root.findViewById<View>(R.id.back_btn).setOnClickListener(ButtonClickListener(this, 3))
         val viewModel = ViewModelProvider(this)[WifiListViewModel::class.java]
         viewModel.loadWifiList(applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
-        viewModel.wifiListLiveData.observe(this, AvailableNetworkObserver(this))
+        viewModel.getWifiListLiveData().observe(this, AvailableNetworkObserver(this))
     }
 
     /** Shows the tapped network in ActivityNetworkInfoDetail, as the Wi-Fi list tab does. */

@@ -1,7 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer
 
-import android.content.Context
-import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +21,6 @@ import k3.ServiceLocator
 import l3.ChannelRating
 import l3.ScanListener
 import l3.WiFiBand
-import l3.WiFiDetail
 import listeners.PremiumOrRatingClickListener
 
 /**
@@ -93,14 +90,9 @@ class ActivityChannelRating : f.f_2(), ScanListener {
     override fun onResume() {
         super.onResume()
         clickEnabled = true
-        val repository = ServiceLocator.mainRepository
-        if (repository != null) {
-            repository.register(this)
-            repository.start()
-        } else {
-            // Opened without the engine wired: rate the scan results held now.
-            val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            update(RenderContext(wifiManager.scanResults.map { WiFiDetail.from(it) }))
+        ServiceLocator.mainRepository?.run {
+            register(this@ActivityChannelRating)
+            start()
         }
     }
 

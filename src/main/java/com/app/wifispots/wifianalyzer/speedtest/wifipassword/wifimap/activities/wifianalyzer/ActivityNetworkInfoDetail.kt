@@ -1,7 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer
 
-import android.content.Context
-import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +14,6 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment
 import com.google.android.ads.nativetemplates.TemplateView
 import k3.ServiceLocator
-import l3.WiFiDetail
 
 /** The network picked in a list (NotificationsFragment.selectedItem), shown through AccessPointViews. */
 class ActivityNetworkInfoDetail : f.f_2() {
@@ -33,7 +30,7 @@ class ActivityNetworkInfoDetail : f.f_2() {
         findViewById<View>(R.id.btn_wifi_settings).setOnClickListener(app.listeners2.NavigationClickListener(this, 3))
         val selected = NotificationsFragment.selectedItem
         if (selected != null) {
-            val detail = ServiceLocator.mainRepository?.find(selected.bssid) ?: scanned(selected.bssid)
+            val detail = ServiceLocator.mainRepository?.find(selected.bssid)
             if (detail != null) {
                 val container = findViewById<ViewGroup>(R.id.detail_container)
                 container.addView(AccessPointViews.instance.createAccessPointView(container, detail, false))
@@ -47,12 +44,6 @@ class ActivityNetworkInfoDetail : f.f_2() {
         loadScreenNative(Controller.remoteSettings?.wifiListInfoNative,
             NetworkInfoAdLoadListener(ib.m_2<Any>(), this, loading), NetworkInfoAdListener(loading, this),
             loading, rlAds!!, adsFrame, nativeAdView)
-    }
-
-    /** The engine's view of the scan result with this BSSID, when the engine isn't wired. */
-    private fun scanned(bssid: String): WiFiDetail? {
-        val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        return wifiManager.scanResults.firstOrNull { it.BSSID.equals(bssid, true) }?.let { WiFiDetail.from(it) }
     }
 
     companion object {

@@ -102,7 +102,7 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added on the next onCreateView.
-        viewModel.wifiListLiveData.observe(viewLifecycleOwner, observer)
+        viewModel.getWifiListLiveData().observe(viewLifecycleOwner, observer)
 
         try {
             Log.d("hjhfgdfddf", "wifiListActivity")

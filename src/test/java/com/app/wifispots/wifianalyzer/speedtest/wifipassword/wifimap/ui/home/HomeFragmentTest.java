@@ -125,6 +125,14 @@ public class HomeFragmentTest {
         home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
+    /** Launches the main screen with the permissions held, GPS on and Wi-Fi connected. */
+    void launchConnected() throws Exception {
+        grantPermissions();
+        setGps(true);
+        connectWifi();
+        launch();
+    }
+
     /** Back on the Home tab after another screen: resume re-arms the one-shot click latch. */
     void comeBack() {
         controller.pause().resume();
@@ -147,10 +155,7 @@ public class HomeFragmentTest {
 
     @Test
     public void wifiStatusShowsTheConnectionAndKeepsItsSnapshot() throws Exception {
-        grantPermissions();
-        setGps(true);
-        connectWifi();
-        launch();
+        launchConnected();
 
         TextView name = home.binding.tvMyNetworkName;
         assertEquals("\"HomeNet\"", name.getText().toString());
@@ -268,10 +273,7 @@ public class HomeFragmentTest {
 
     @Test
     public void cardsCountAndOpenTheirScreens() throws Exception {
-        grantPermissions();
-        setGps(true);
-        connectWifi();
-        launch();
+        launchConnected();
         View[] cards = {home.binding.cardviewPelnoLor, home.binding.cardviewMyNetwork,
                 home.binding.cardviewSignalStrength, home.binding.cardviewSpeedTest};
         Class<?>[] screens = {ActivityPelnoLor.class, ActivityMyNetworkUser.class,
@@ -319,10 +321,7 @@ public class HomeFragmentTest {
 
     @Test
     public void disconnectedHowToUseAndChangeWifiButtons() throws Exception {
-        grantPermissions();
-        setGps(true);
-        connectWifi();
-        launch();
+        launchConnected();
         click(home.binding.btnDiconnected);
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
 
