@@ -160,6 +160,8 @@ public class HomeFragmentTest {
         TextView name = home.binding.tvMyNetworkName;
         assertEquals("\"HomeNet\"", name.getText().toString());
         assertEquals("127.0.0.5", home.binding.tvWifiName.getText().toString());
+        PorterDuffColorFilter green = new PorterDuffColorFilter(main.getColor(R.color.green), PorterDuff.Mode.SRC_IN);
+        assertEquals(green, name.getCompoundDrawables()[0].getColorFilter());
         assertEquals(View.GONE, home.binding.progressBar.getVisibility());
         assertEquals(95, HomeFragment.signalLevel);
         assertEquals(-50, HomeFragment.speedLevel);
@@ -170,7 +172,7 @@ public class HomeFragmentTest {
         setNetwork(ConnectivityManager.TYPE_MOBILE);
         assertEquals(main.getString(R.string.disconnect), name.getText().toString());
         PorterDuffColorFilter red = new PorterDuffColorFilter(main.getColor(R.color.red), PorterDuff.Mode.SRC_IN);
-        assertEquals(red, name.getCompoundDrawablesRelative()[0].getColorFilter());
+        assertEquals(red, name.getCompoundDrawables()[0].getColorFilter());
         assertEquals("\"HomeNet\"", HomeFragment.wifiPassword);
     }
 
@@ -322,6 +324,7 @@ public class HomeFragmentTest {
     @Test
     public void disconnectedHowToUseAndChangeWifiButtons() throws Exception {
         launchConnected();
+        assertEquals("Disconnect", home.binding.btnDiconnected.getText().toString());
         click(home.binding.btnDiconnected);
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
 
