@@ -43,7 +43,7 @@ class HowToUseActivity : f.f_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_how_to_use)
-        val pages = resources.getStringArray(R.array.s_how_to_use_pages)
+        val pages = resources.getStringArray(R.array.how_to_use_pages)
         viewPager = findViewById<ViewPager>(R.id.view_pager).apply {
             adapter = object : PagerAdapter() {
                 override fun getCount() = pages.size

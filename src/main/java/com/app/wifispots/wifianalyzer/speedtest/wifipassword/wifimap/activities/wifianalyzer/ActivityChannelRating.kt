@@ -66,7 +66,7 @@ class ActivityChannelRating : f.f_2(), ScanListener {
                 TextView(parent.context).apply {
                     setPadding(32, 24, 32, 24)
                     textSize = 16f
-                    setTextColor(getColor(R.color.e_text))
+                    setTextColor(getColor(R.color.text))
                 }) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
