@@ -49,8 +49,8 @@ abstract class EventLoop : EventLoopBase() {
         return true
     }
 
-    fun decrementUseCount() {
-        useCount -= useCountDelta(true)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= useCountDelta(unconfined)
         if (useCount > 0)
             return
 

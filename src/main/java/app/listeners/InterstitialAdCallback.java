@@ -46,11 +46,10 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
 
     @Override
     public final void m() {
-        // The activity is finished and a new ActivitySpeedTest is launched. The calls that follow
-        // still act on the finishing instance.
+        // The activity is finished and a new ActivitySpeedTest is launched, which starts the test
+        // itself. The calls that follow still act on the finishing instance.
         this.speedTestActivity.finish();
-        this.speedTestActivity.startActivity(new Intent(this.speedTestActivity, ActivitySpeedTest.class));
-        this.speedTestActivity.startCountingSpeed();
+        this.speedTestActivity.startActivity(new Intent(this.speedTestActivity, ActivitySpeedTest.class).putExtra(ActivitySpeedTest.START_TEST, true));
         // This can throw only if the field is null, and in that case the calls above would already
         // have failed.
         Objects.requireNonNull(this.speedTestActivity);

@@ -77,7 +77,7 @@ public final class NetworkUtils {
     // Fills in MAC addresses from the kernel neighbour table and looks up vendor entries by MAC prefix.
     public static void populateArpTable(HashMap<String, ArpEntry> hashMap) {
         if (AppConfig.instance.arpScanEnabled) {
-            Process exec;
+            Process exec = null;
             Runtime runtime = Runtime.getRuntime();
             try {
                 // Each "ip n" line reads "IP dev IFACE lladdr MAC STATE", so after splitting on
@@ -118,6 +118,11 @@ public final class NetworkUtils {
                 }
             } catch (IOException | InterruptedException th) {
                 th.printStackTrace();
+            } finally {
+                // Destroying the process also closes its streams, after a read that threw too.
+                if (exec != null) {
+                    exec.destroy();
+                }
             }
         }
         if (AppConfig.instance.vendorLookupEnabled) {
@@ -194,8 +199,9 @@ public final class NetworkUtils {
         // Clamps into [0, maxCount]. For example, -3 becomes 0, and 12 becomes 10 when maxCount is
         // 10.
         float clamped = value < 0f ? 0f : (value > (float) maxCount ? (float) maxCount : value);
+        // A value between steps goes to the nearest step, as in snapToStep: 3.3 with step 1 gives 3.
         float position = clamped % step;
-        return position == 0f ? clamped : step;
+        return position == 0f ? clamped : Math.round(clamped / step) * step;
     } 
 
     /**

@@ -1,6 +1,9 @@
 package app.remoteconfig
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import android.os.Looper
 import app.graph.DatabaseHolder
 import com.pelnolor.roomdatabase.WifiDatabase
@@ -16,6 +19,7 @@ import model.HistoryRecord
 import network.model.HistoryModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,6 +103,31 @@ class WifiViewModelTest {
             runBlocking(Dispatchers.IO) { dao.existsOnline("device-a") }
         }
         assertTrue(error.message, error.message!!.startsWith("Pre-packaged database has an invalid schema: online("))
+    }
+
+    @Test
+    fun firstCallersAtOnceShareOneDatabase() {
+        WifiDatabase.instance = null
+        val got = arrayOfNulls<WifiDatabase>(2)
+        val callers = (0..1).map { i -> Thread { got[i] = WifiDatabase.getInstance(context) } }
+        synchronized(WifiDatabase.Companion) {
+            callers.forEach { it.start() }
+            // both have passed the outer null check and wait for the lock
+            while (callers.any { it.state != Thread.State.BLOCKED }) Thread.sleep(5)
+        }
+        callers.forEach { it.join() }
+        assertSame(got[0], got[1])
+        assertSame(WifiDatabase.instance, got[0])
+    }
+
+    @Test
+    fun reloadingTheWifiListReplacesIt() = runBlocking {
+        val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = "Home"; BSSID = "00:00:00:00:00:01"; capabilities = "[ESS]" }))
+        val lists = WifiListViewModel()
+        lists.getWifiList(wifi)
+        lists.getWifiList(wifi)
+        assertEquals(listOf("Home"), lists.getWifiListLiveData().value!!.map { it.name })
     }
 
     // insertHistory resumes on the main thread, which runs only when the test idles its looper.

@@ -168,9 +168,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         HistoryModel model = this.history.get(position);
         HistoryItemBinding localView = holder2.binding;
         // The pattern has a single space, so splitting the output on " " gives index 0 as the
-        // dd/MM/yyyy part and index 1 as the hh:mm:ss part. The pattern must keep exactly that one
-        // space. hh is the 12-hour field, 01 to 12.
-        String output = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(model.date);
+        // dd/MM/yyyy part and index 1 as the HH:mm:ss part. The pattern must keep exactly that one
+        // space. HH is the 24-hour field, 00 to 23, so afternoon and morning times differ.
+        String output = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
         String time = Strings.split(output, new String[]{" "}).get(1);
         String date = Strings.split(output, new String[]{" "}).get(0);
         TextView textView = (TextView) localView.dateText;

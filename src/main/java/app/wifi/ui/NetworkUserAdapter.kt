@@ -45,11 +45,13 @@ class NetworkUserAdapter(
         val model = networkUsers[position]
         val binding = itemHolder.binding
         // The lookup runs off the main thread, and the button colour and text are only set once it
-        // returns, so both are then updated on the main thread.
+        // returns, so both are then updated on the main thread, and only while the row still shows
+        // this device: a recycled row belongs to the lookup of its newer binding.
         CoroutineScope(Dispatchers.IO).launch {
             val value = repository.findByIpAddress(model.ipAddress)
             if (value) {
                 CoroutineScope(Dispatchers.Main).launch {
+                    if (binding.tvDeviceIp.text.toString() != model.ipAddress) return@launch
                     binding.btnStranger.backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.green)
                     binding.btnStranger.text = context.resources.getText(R.string.known)
@@ -58,6 +60,7 @@ class NetworkUserAdapter(
                 Log.d("modelipAddress", "onBindViewHolder: ${model.ipAddress}")
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
+                    if (binding.tvDeviceIp.text.toString() != model.ipAddress) return@launch
                     binding.btnStranger.backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.btn_color)
                     binding.btnStranger.text = context.resources.getText(R.string.stranger)

@@ -30,9 +30,12 @@ public abstract class WifiDatabase extends BaseDatabase {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 
                     // The file name is the database's identity on disk. Renaming it opens a new
-                    // empty database and leaves existing data behind.
-                    instance = DatabaseFactory.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
-                            .build();
+                    // empty database and leaves existing data behind. A thread that waited for the
+                    // lock finds the instance another one built.
+                    if (instance == null) {
+                        instance = DatabaseFactory.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
+                                .build();
+                    }
                 }
             }
 

@@ -408,9 +408,9 @@ class ActivityMyNetworkUser: f_2() {
             } else {
                 Log.e("checkDeviceOnline", "isFirsTime ")
                 ActivitySplash.isFirstTime = false
-                // This runs in its own scope, so the cancel calls in onDestroy do not stop it. It
-                // is not awaited either, so loadDevices below may start before it finishes.
-                CoroutineScope(Dispatchers.IO).launch {
+                // This runs in ioScope, so the cancel calls in onDestroy stop it. It is not
+                // awaited, so loadDevices below may start before it finishes.
+                ioScope.launch {
                     resumeScan(this@ActivityMyNetworkUser)
                 }
             }

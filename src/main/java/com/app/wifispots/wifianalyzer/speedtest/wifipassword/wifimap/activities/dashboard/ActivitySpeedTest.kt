@@ -89,6 +89,14 @@ class ActivitySpeedTest : f.f_2(), SpeedTestService.Listener {
                     for (view in views) view.visibility = View.GONE
                 }
             }, *views)
+        // Test again relaunches this screen with START_TEST, so the test runs on the screen shown.
+        if (intent.getBooleanExtra(START_TEST, false)) {
+            startCountingSpeed()
+            isSpeedTesting = true
+            binding.startLayout.visibility = View.GONE
+            binding.testingLayout.visibility = View.VISIBLE
+            binding.resultLayout.visibility = View.VISIBLE
+        }
     }
 
     override fun onBackPressed() {
@@ -155,6 +163,9 @@ class ActivitySpeedTest : f.f_2(), SpeedTestService.Listener {
     }
 
     companion object {
+        /** Set by Test again on the relaunch: the new screen starts measuring at once. */
+        const val START_TEST = "start_test"
+
         /** Back leaves the speed test. */
         @JvmStatic
         fun handleBackPress(activity: ActivitySpeedTest) {

@@ -48,8 +48,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
     lateinit var binding: ActivityOnlineOfflineDevicesBinding
     /**
-     * Both onPause calls end this scope for good, so nothing launched on it after the first pause
-     * runs. The device list is therefore loaded only once, from onCreate.
+     * Both onDestroy calls end this scope for good. The device list is loaded once, from onCreate,
+     * and a pause lets that load finish.
      */
     private val scope = CoroutineScope(Dispatchers.IO) // Define CoroutineScope
     lateinit var viewModel: WifiViewModel
@@ -125,8 +125,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
     /**
      * cancelChildren stops running work first, and cancel then closes the scope itself.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         scope.coroutineContext.cancelChildren()
         scope.cancel()
     }

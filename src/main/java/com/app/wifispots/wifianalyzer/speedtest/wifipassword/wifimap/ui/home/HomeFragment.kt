@@ -235,10 +235,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             e.printStackTrace()
         }
         try {
-            // The observer is tied to the activity lifecycle, so it stays registered beyond this
-            // view's lifetime. Each onCreateView adds another one.
+            // The observer is tied to this view's lifecycle, so it is removed with the view and
+            // each onCreateView adds the only one.
             val connectionLiveData = ConnectionLiveData(requireContext())
-            connectionLiveData.observe(requireActivity(), Observer(HomeNetworkStateHandler(this)))
+            connectionLiveData.observe(viewLifecycleOwner, Observer(HomeNetworkStateHandler(this)))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -819,8 +819,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     /**
-     * Shows the loaded interstitial before opening the intent. With no interstitial loaded, the
-     * intent opens at once.
+     * Shows the loaded interstitial before opening the intent, which opens once the ad is dismissed
+     * or fails to show. With no interstitial loaded, the intent opens at once.
      */
     fun onSignalStrengthClick(intent: Intent) {
         if (interstitialAd != null) {
@@ -847,12 +847,16 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // As on dismissal: the ad that failed is dropped and the target screen opens.
+                    AdManager.interstitialAd = null
+                    interstitialAd = null
                     try {
                         Log.d("hjhfgdfddf", "signal_strength_activity_inter_fail_to_show")
                         Controller.mFirebaseAnalytics.setUserProperty("signal_strength_activity_inter_fail_to_show", null)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
+                    startActivity(intent)
                 }
 
                 override fun onAdClicked() {

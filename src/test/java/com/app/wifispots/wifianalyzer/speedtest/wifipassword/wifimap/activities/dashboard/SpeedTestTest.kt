@@ -1,5 +1,6 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
+import android.app.Activity
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.widget.TextView
 import app.ads.AdManager
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -89,18 +91,41 @@ class SpeedTestTest {
         assertTrue(System.currentTimeMillis() - stored.joinedDate.time < 60000)
     }
 
-    @Test
-    fun testAgainWithoutInterstitialStartsTheTestAtOnce() {
-        AdManager.interstitialAd = null
+    /** Test again (`again` taps it, and closes an ad if one shows) opens a fresh screen that measures and stores. */
+    private fun testAgainRunsOnTheNewScreen(again: () -> Unit) {
         view(R.id.btn_go).performClick()
         awaitResults()
         await("the first result") { history().size == 1 }
 
-        view(R.id.btn_test_again).performClick()
+        again()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ActivitySpeedTest::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivitySpeedTest::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+        activity = Robolectric.buildActivity(ActivitySpeedTest::class.java, next).setup().get()
+        assertEquals(View.GONE, view(R.id.start_layout).visibility)
+        awaitResults()
         await("the second result") { history().size == 2 }
+    }
+
+    @Test
+    fun testAgainWithoutInterstitialStartsTheTestAtOnce() {
+        AdManager.interstitialAd = null
+        testAgainRunsOnTheNewScreen { view(R.id.btn_test_again).performClick() }
+    }
+
+    @Test
+    fun testAgainAfterTheInterstitialIsClosedStartsTheTest() {
+        val ad = object : h5.a_2() {
+            var callback: FullScreenContentCallback? = null
+            override fun show(activity: Activity) {}
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+        }
+        testAgainRunsOnTheNewScreen {
+            AdManager.interstitialAd = ad
+            view(R.id.btn_test_again).performClick()
+            ad.callback!!.onAdDismissedFullScreenContent()
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import network.model.ConnectedModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +63,24 @@ class DeviceRowTest {
         button.performClick()
         shows("Known", R.color.green, true)
         HomeFragment.wifiName = ""
+    }
+
+    @Test
+    fun aReusedRowShowsOnlyItsNewDevicesState() {
+        WifiDatabase.instance = null
+        runBlocking(Dispatchers.IO) { WifiDatabase.getInstance(context).wifiDao.insertKnown(KnownModel(0, "127.0.0.7")) }
+        ActivityMyNetworkUser.networkList = arrayListOf(ConnectedModel("127.0.0.7"), ConnectedModel("127.0.0.9"))
+        ActivityMyNetworkUser.pendingLoads = 3
+        val recycler = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get().binding.recyclerview
+        waitFor { recycler.adapter != null }
+        val adapter = recycler.adapter!!
+        val holder = adapter.createViewHolder(recycler, 0)
+        adapter.bindViewHolder(holder, 0)
+        Thread.sleep(500) // the known device's lookup answers; its paint waits on the main looper
+        adapter.bindViewHolder(holder, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = holder.itemView.findViewById<Button>(R.id.btn_stranger)
+        assertNotEquals("Known", button.text.toString())
+        waitFor { button.text.toString() == "Stranger" }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest
 import com.pelnolor.roomdatabase.WifiDatabase
-import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,8 +26,9 @@ class HistoryTest {
     fun listsTheResultsNewestFirstAndBackReturnsToTheSpeedTest() {
         WifiDatabase.instance = null
         val dao = WifiDatabase.getInstance(RuntimeEnvironment.getApplication()).wifiDao
-        val older = Date(1_700_000_000_000)
-        val newer = Date(1_700_000_600_000)
+        // an afternoon result: its time reads 15:mm, not 03:mm
+        val newer = Calendar.getInstance().apply { set(2023, Calendar.NOVEMBER, 14, 15, 23, 20) }.time
+        val older = Date(newer.time - 600_000)
         runBlocking(Dispatchers.IO) {
             dao.insertHistory(HistoryRecord(0, 40, 10, 12, "Older", older))
             dao.insertHistory(HistoryRecord(0, 95, 30, 7, "Newer", newer))
@@ -43,9 +44,8 @@ class HistoryTest {
         assertEquals(2, list.childCount)
         val row = list.getChildAt(0)
         fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
-        val shown = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(newer).split(" ")
-        assertEquals("Date - " + shown[0], text(R.id.tv_date))
-        assertEquals("Time - " + shown[1], text(R.id.tv_time))
+        assertEquals("Date - 14/11/2023", text(R.id.tv_date))
+        assertEquals("Time - 15:23:20", text(R.id.tv_time))
         assertEquals("Newer", text(R.id.wifi_name))
         assertEquals("7", text(R.id.tv_ping_values))
         assertEquals("95", text(R.id.tv_download_values))

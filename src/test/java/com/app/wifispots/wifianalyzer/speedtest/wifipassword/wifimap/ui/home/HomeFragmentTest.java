@@ -177,6 +177,22 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void comingBackToHomeKeepsOneConnectionWatch() throws Exception {
+        launchConnected();
+        int watching = connectionReceivers();
+        for (int i = 0; i < 3; i++) {
+            click(main.findViewById(R.id.navigation_notifications));
+            click(main.findViewById(R.id.navigation_home));
+        }
+        assertEquals(watching, connectionReceivers());
+    }
+
+    int connectionReceivers() {
+        return (int) shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)).count();
+    }
+
+    @Test
     public void wifiDisabledDialogTurnsOnExitsAndFollowsTheConnection() throws Exception {
         grantPermissions();
         setGps(true);

@@ -1,15 +1,20 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.RemoteInput;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +43,7 @@ public class InterstitialPacingTest {
 
     @After
     public void clearRemote() {
+        AdManager.interstitialAd = null;
         RemoteInput.clear();
     }
 
@@ -65,5 +71,30 @@ public class InterstitialPacingTest {
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").stream().anyMatch(l -> l.msg.startsWith("ad request")));
         assertEquals(Arrays.asList(true, false, false, true), everyThird);
         assertEquals(Arrays.asList(true, true), speedTestTaps(Map.of("interstitial_position", "straight"), 2));
+    }
+
+    /** A loaded interstitial that never shows; the test reports its failure through the app's callback. */
+    static final class FailingAd extends h5.a_2 {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) { }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensSignalStrengthAndIsDropped() throws Exception {
+        RemoteInput.fetch(Map.of("interstitial_position", "straight"));
+        ActivityController<MainActivity> home = HomeFragmentTest.connectedHome();
+        FailingAd ad = new FailingAd();
+        AdManager.interstitialAd = ad;
+        AdManager.callCount = 0;
+        home.get().findViewById(R.id.cardviewSignalStrength).performClick();
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertEquals(ActivitySignalStrength.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AdManager.interstitialAd);
     }
 }
