@@ -48,8 +48,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
     lateinit var binding: ActivityOnlineOfflineDevicesBinding
     /**
-     * Both onDestroy calls end this scope for good. The device list is loaded once, from onCreate,
-     * and a pause lets that load finish.
+     * The two cancel calls in onDestroy end this scope for good. The device list is loaded once,
+     * from onCreate, and a pause lets that load finish.
      */
     private val scope = CoroutineScope(Dispatchers.IO) // Define CoroutineScope
     lateinit var viewModel: WifiViewModel
