@@ -1,6 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
 
-import android.app.Activity
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
@@ -9,7 +8,7 @@ import android.widget.TextView
 import app.ads.AdManager
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.InterstitialPacingTest
 import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -116,11 +115,7 @@ class SpeedTestTest {
 
     @Test
     fun testAgainAfterTheInterstitialIsClosedStartsTheTest() {
-        val ad = object : h5.a_2() {
-            var callback: FullScreenContentCallback? = null
-            override fun show(activity: Activity) {}
-            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
-        }
+        val ad = InterstitialPacingTest.HeldAd()
         testAgainRunsOnTheNewScreen {
             AdManager.interstitialAd = ad
             view(R.id.btn_test_again).performClick()

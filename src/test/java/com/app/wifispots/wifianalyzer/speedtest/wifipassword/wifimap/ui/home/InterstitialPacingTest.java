@@ -73,9 +73,9 @@ public class InterstitialPacingTest {
         assertEquals(Arrays.asList(true, true), speedTestTaps(Map.of("interstitial_position", "straight"), 2));
     }
 
-    /** A loaded interstitial that never shows; the test reports its failure through the app's callback. */
-    static final class FailingAd extends h5.a_2 {
-        FullScreenContentCallback callback;
+    /** A loaded interstitial that shows nothing; the test reports its outcome through the callback the app sets. */
+    public static final class HeldAd extends h5.a_2 {
+        public FullScreenContentCallback callback;
 
         @Override
         public void show(Activity activity) { }
@@ -88,7 +88,7 @@ public class InterstitialPacingTest {
     public void anInterstitialThatFailsToShowStillOpensSignalStrengthAndIsDropped() throws Exception {
         RemoteInput.fetch(Map.of("interstitial_position", "straight"));
         ActivityController<MainActivity> home = HomeFragmentTest.connectedHome();
-        FailingAd ad = new FailingAd();
+        HeldAd ad = new HeldAd();
         AdManager.interstitialAd = ad;
         AdManager.callCount = 0;
         home.get().findViewById(R.id.cardviewSignalStrength).performClick();
