@@ -1,6 +1,6 @@
 package database;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the known table: an integer id and its ip_address. Two instances are equal only when
@@ -22,7 +22,7 @@ public final class KnownModel {
   }
 
   public KnownModel(int id, String ip_address) {
-    f_2.j(ip_address, "ip_address");
+    Intrinsics.checkNotNullParameter(ip_address, "ip_address");
     this.id = id;
     this.ipAddress = ip_address;
   }
@@ -39,7 +39,7 @@ public final class KnownModel {
     if (this.id != otherModel.id) {
       return false;
     } else {
-      return f_2.d(this.ipAddress, otherModel.ipAddress);
+      return Intrinsics.areEqual(this.ipAddress, otherModel.ipAddress);
     }
   }
 

@@ -1,6 +1,6 @@
 package database;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the stranger table: an integer id and its ip_address. Two instances are equal only
@@ -22,7 +22,7 @@ public final class StrangerModel {
   }
 
   public StrangerModel(int id, String ip_address) {
-    f_2.j(ip_address, "ip_address");
+    Intrinsics.checkNotNullParameter(ip_address, "ip_address");
     this.id = id;
     this.ipAddress = ip_address;
   }
@@ -39,7 +39,7 @@ public final class StrangerModel {
     if (this.id != otherModel.id) {
       return false;
     } else {
-      return f_2.d(this.ipAddress, otherModel.ipAddress);
+      return Intrinsics.areEqual(this.ipAddress, otherModel.ipAddress);
     }
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the branch. target must be the type cast in that branch, or the cast throws
@@ -27,10 +28,10 @@ public final class LanguageOrPasswordClickListener implements View.OnClickListen
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
                 int i = ActivityLanguage.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetBackgrounds();
                 View view = clickedView;
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activity.backGround(view);
                 // This only records the choice. NavigationClickListener case 0 applies it.
                 activity.selectedLanguage = "es";

@@ -10,6 +10,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.z1_2;
 
 /**
@@ -44,7 +45,7 @@ public final class NativeAdListener extends y4.c_2 {
                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                 firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_fail_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception _ex) {
@@ -67,7 +68,7 @@ public final class NativeAdListener extends y4.c_2 {
                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                 firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_impression", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception _ex) {
@@ -88,7 +89,7 @@ public final class NativeAdListener extends y4.c_2 {
                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                 firebase.a.b(new z1_2(firebase.a, null, "how_to_use_native_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception _ex) {

@@ -11,6 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.z1_2;
 
 /**
@@ -43,10 +44,10 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         ib.m_2 cardHolder = adCardContainer;
 
         int i = ActivityLanguage.clinitTrigger;
-        g6.f_2.j(nativeAdHolder, "$nativeAd");
-        g6.f_2.j(templateHolder, "$myAdTemplate");
-        g6.f_2.j(containerHolder, "$rlAds");
-        g6.f_2.j(cardHolder, "$rlAds11");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(templateHolder, "$myAdTemplate");
+        Intrinsics.checkNotNullParameter(containerHolder, "$rlAds");
+        Intrinsics.checkNotNullParameter(cardHolder, "$rlAds11");
 
 
         // Release the previously shown ad before keeping the new one
@@ -69,7 +70,7 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
                 FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                 firebaseAnalytics.a.b(new z1_2(firebaseAnalytics.a, null, "how_to_use_native_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception _ex) {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import m6.z1_2;
 
 /**
@@ -40,12 +41,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
                 int i = ActivityLanguage.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // An empty selection only shows a toast. Any other selection restarts
                 // MainActivity, even one equal to currentLanguage, which skips the locale change.
-                if (!g6.f_2.d(activity.selectedLanguage, "")) {
-                    if (!g6.f_2.d(activity.selectedLanguage, activity.currentLanguage)) {
+                if (!Intrinsics.areEqual(activity.selectedLanguage, "")) {
+                    if (!Intrinsics.areEqual(activity.selectedLanguage, activity.currentLanguage)) {
                         // Map the selected language to the locale used for the resources
                         String langCode = "";
                         // "pt" and "en" keep their own code, "mx" maps to "es" and "ca" to "fr".
@@ -79,7 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                         Locale locale = new Locale(langCode);
                         Configuration configuration = activity.getResources().getConfiguration();
-                        g6.f_2.i(configuration, "resources.configuration");
+                        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
                         configuration.setLocale(locale);
                         activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                         // The raw selection, such as "mx", is saved under "language", not the
@@ -91,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // With editor unset, throw null leaves onClick with
                             // NullPointerException after the locale has already changed and before
                             // MainActivity starts.
-                            g6.f_2.o("editor");
+                            Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
                     }
@@ -106,7 +107,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
                 int i = ActivityMoreWifiDetail.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                 activity.startActivity(intent);
                 break;
@@ -114,7 +115,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                g6.f_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // isRateAllowed acts as a one-shot guard. It is cleared here, so repeat clicks do
                 // nothing until it is set true again elsewhere.
@@ -141,7 +142,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                                 firebase.a.b(new z1_2(firebase.a, null, "home_fragment_btn_speed_test", null, false));
                             } else {
-                                g6.f_2.o("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -154,7 +155,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // The interstitial is tried only in "straight" mode, when AdManager has an
                         // ad and shouldShowInterstitial is true. Every other path starts the speed
                         // test directly.
-                        if (g6.f_2.d(Controller.adMode, "straight")) {
+                        if (Intrinsics.areEqual(Controller.adMode, "straight")) {
                             AdManager.updateShowFlag();
                             Objects.requireNonNull(AdManager.InstanceHolder.instance);
                             // The assignment copies AdManager.interstitialAd to the fragment even

@@ -11,6 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 needs a HowToUseActivity target, and any other value a HomeFragment. A mismatch
@@ -31,22 +32,22 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
             case 0: {
                 HowToUseActivity activity = (HowToUseActivity) target;
                 int i = HowToUseActivity.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Move to the next page, or open the main screen after the last one
                 if (activity.pageIndex(0) < 2) {
                     // At index 1 the done image replaces next before advancing, so it is already
                     // showing on reaching index 2.
                     if (activity.pageIndex(0) == 1) {
                         ImageView imageView = activity.doneImage;
-                        g6.f_2.g(imageView);
+                        Intrinsics.checkNotNull(imageView);
                         imageView.setVisibility(View.VISIBLE);
 
                         ImageView imageView2 = activity.nextImage;
-                        g6.f_2.g(imageView2);
+                        Intrinsics.checkNotNull(imageView2);
                         imageView2.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = activity.viewPager;
-                    g6.f_2.g(viewPager);
+                    Intrinsics.checkNotNull(viewPager);
                     viewPager.setCurrentItem(activity.pageIndex(1));
                 } else {
                     // When pageIndex(0) is 2 or more, the click opens MainActivity and finishes
@@ -60,11 +61,11 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                g6.f_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branch expects wifiDisabledDialog to be created already. It goes through
-                // g6.f_2.g before dismiss.
+                // Intrinsics.checkNotNull before dismiss.
                 AlertDialog dialog = fragment.getWifiDisabledDialog();
-                g6.f_2.g(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
             }

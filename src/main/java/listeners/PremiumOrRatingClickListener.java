@@ -6,6 +6,7 @@ import android.view.View;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 needs an ActivityPremium target, and any other value an ActivityChannelRating. A
@@ -26,19 +27,19 @@ public final class PremiumOrRatingClickListener implements View.OnClickListener 
             case 0: {
                 ActivityPremium self = (ActivityPremium) this.target;
                 boolean flag = ActivityPremium.staticFlag;
-                g6.f_2.j(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // The other two plan views get bg_network and the yearly one gets bg_premium_info,
                 // marking yearly as selected.
                 self.firstPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_network));
                 self.thirdPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_network));
                 self.yearlyPlanView().setBackground(self.getResources().getDrawable(R.drawable.bg_premium_info));
-                g6.f_2.i(self.getResources().getString(R.string.share_yearly), "resources.getString(R.string.share_yearly)");
+                Intrinsics.checkNotNullExpressionValue(self.getResources().getString(R.string.share_yearly), "resources.getString(R.string.share_yearly)");
                 break;
             }
             default: {
                 ActivityChannelRating self = (ActivityChannelRating) this.target;
                 ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
-                g6.f_2.j(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // clickEnabled is cleared before settings open, so repeated taps launch it once
                 // until the flag is set true elsewhere.
                 if (self.clickEnabled) {

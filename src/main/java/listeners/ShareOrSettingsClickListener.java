@@ -11,6 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.z1_2;
 
 /**
@@ -32,10 +33,10 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
                 int i = ActivityLanguage.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetBackgrounds();
                 View view = clickedView;
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activity.backGround(view);
                 // This only records the choice. NavigationClickListener case 0 applies it.
                 activity.selectedLanguage = "en";
@@ -44,14 +45,14 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
             case 1: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
                 int i = ActivityMoreWifiDetail.clinitTrigger;
-                g6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onActionClick();
                 break;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                g6.f_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isNavigating is set before the chooser launches and is never cleared in this
                 // method, so later clicks here do nothing until something else resets it.
                 if (!fragment.isNavigating) {
@@ -72,7 +73,7 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
                                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                                 firebase.a.b(new z1_2(firebase.a, null, "home_fragment_btn_share", null, false));
                             } else {
-                                g6.f_2.o("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                                 throw null;
                             }
                         } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 
 import app.wifi.ui.AvailableNetworksAdapter;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class AvailableNetworkObserver implements t_2 {
         // delivery installs a new adapter rather than updating the old one.
         ArrayList arrayList = (ArrayList) obj;
         ActivityAvailableNetwork.Companion companion = ActivityAvailableNetwork.Companion;
-        f_2.j(activityAvailableNetwork, "this$0");
+        Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
         ((RecyclerView) activityAvailableNetwork.getBinding().recyclerView).setAdapter(new AvailableNetworksAdapter(activityAvailableNetwork, arrayList, activityAvailableNetwork));
     }
 }

@@ -7,7 +7,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m6.m2_2;
 import m6.z1_2;
@@ -38,7 +38,7 @@ public final class ChannelRatingAdListener extends c_2 {
             Log.d("hjhfgdfddf", "channelRating_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;
@@ -59,7 +59,7 @@ public final class ChannelRatingAdListener extends c_2 {
             Log.d("hjhfgdfddf", "channelRating_activity_native_fail_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;
@@ -77,7 +77,7 @@ public final class ChannelRatingAdListener extends c_2 {
             Log.d("hjhfgdfddf", "channelRating_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;

@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.j.h_2;
 import com.applovin.exoplayer2.l.p;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ib.m_2;
 
@@ -41,9 +41,9 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
         ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
         ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
-        f_2.j(nativeAdRef, "$nativeAd");
-        f_2.j(activityChannelRating, "this$0");
-        f_2.j(relativeLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
+        Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
         // The ad kept from an earlier load gets a() before the new one replaces it. On the first
         // load the slot is null and this is skipped.
         Object t = nativeAdRef.c;
@@ -60,7 +60,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
             Log.d("hjhfgdfddf", "channelRating_activity_native_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;

@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m6.m2_2;
 import m6.z1_2;
@@ -39,7 +39,7 @@ public final class NetworkInfoAdListener extends c_2 {
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;
@@ -56,7 +56,7 @@ public final class NetworkInfoAdListener extends c_2 {
         this.loadingLayout.setVisibility(8);
         View view = this.activity.rlAds;
         if (view == null) {
-            f_2.o("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
         view.setVisibility(8);
@@ -65,7 +65,7 @@ public final class NetworkInfoAdListener extends c_2 {
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_not_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;
@@ -84,7 +84,7 @@ public final class NetworkInfoAdListener extends c_2 {
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;

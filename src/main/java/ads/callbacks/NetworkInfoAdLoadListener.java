@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.applovin.impl.sdk.o_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ib.m_2;
 
@@ -42,9 +42,9 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
         int i3 = ActivityNetworkInfoDetail.state;
-        f_2.j(nativeAdRef, "$nativeAd");
-        f_2.j(activityNetworkInfoDetail, "this$0");
-        f_2.j(relativeLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activityNetworkInfoDetail, "this$0");
+        Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
         // The ad kept from an earlier load gets a() before the new one replaces it. On the first
         // load the slot is null and this is skipped.
         Object t = nativeAdRef.c;
@@ -59,7 +59,7 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 client = firebaseAnalytics.a;
@@ -73,7 +73,7 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         // block, nothing here catches it.
         View view = activityNetworkInfoDetail.rlAds;
         if (view == null) {
-            f_2.o("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
         view.setVisibility(0);

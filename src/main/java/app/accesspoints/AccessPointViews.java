@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import l3.ChannelInfo;
 import l3.NetworkInfo;
 import l3.SecurityType;
@@ -166,11 +167,11 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
     }
 
     public View createAccessPointView(ViewGroup viewGroup, WiFiDetail wifiDetail, boolean canShowTab) {
-        g6.f_2.j(wifiDetail, "wiFiDetail");
+        Intrinsics.checkNotNullParameter(wifiDetail, "wiFiDetail");
         // attachToRoot is false, so the parent supplies only layout params. The caller must add
         // the returned view.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.access_point_view_complete, viewGroup, false);
-        g6.f_2.i(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         NetworkInfo identity = wifiDetail.identity;
         ChannelInfo channelInfo = wifiDetail.channelInfo;
         // The detailed fields are filled only when the layout has main_layout_adapter. The later

@@ -13,6 +13,7 @@ import app.entry.GraphEntry;
 import app.render.EntryKey;
 import app.resource.ResourceLoader;
 import app.store.EntryMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the stored entries of one graph in step with that graph's item list.
@@ -31,7 +32,7 @@ public final class GraphEntryManager {
         // A live view of the map; removing entries while iterating over it would throw
         // ConcurrentModificationException.
         Iterable<EntryKey> storedKeys = ((Map<EntryKey, GraphEntry>) entryMap.map).keySet();
-        g6.f_2.j(storedKeys, "<this>");
+        Intrinsics.checkNotNullParameter(storedKeys, "<this>");
         Collection<EntryKey> remainingKeys;
         if (keys.isEmpty()) {
             remainingKeys = za.i_2.J(storedKeys);
@@ -82,7 +83,7 @@ public final class GraphEntryManager {
                     NoSuchMethodException {
         final var entryMap = new EntryMap(1);
         var layout = new DatabaseHolder();
-        g6.f_2.j(graphLegend, "graphLegend");
+        Intrinsics.checkNotNullParameter(graphLegend, "graphLegend");
         this.graph = graph;
         this.entryMap = entryMap;
         this.layout = layout;

@@ -2,6 +2,8 @@ package app.graph;
 
 import app.chart.LegendSettings;
 import hb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes only visibility; position settings stay as they were, so showing the legend again keeps
@@ -18,8 +20,8 @@ public final class HideLegendConfigurer extends ib.h_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         LegendSettings settings = (LegendSettings) o;
-        g6.f_2.j(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         settings.visible = false;
-        return ya.g_2.a;
+        return Unit.INSTANCE;
     }
 }

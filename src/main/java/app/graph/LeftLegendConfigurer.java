@@ -4,6 +4,8 @@ import android.graphics.Point;
 
 import app.chart.LegendSettings;
 import hb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the legend and resets its offset to (0, 0); gravity is left as it was.
@@ -19,9 +21,9 @@ public final class LeftLegendConfigurer extends ib.h_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         LegendSettings settings = (LegendSettings) o;
-        g6.f_2.j(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         settings.visible = true;
         settings.params.offset = new Point(0, 0);
-        return ya.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.graph;
 
 import app.chart.LegendSettings;
 import hb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the legend and sets gravity to 1; the offset is left as it was.
@@ -17,9 +19,9 @@ public final class RightLegendConfigurer extends ib.h_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         LegendSettings settings = (LegendSettings) o;
-        g6.f_2.j(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         settings.visible = true;
         settings.params.gravity = 1;
-        return ya.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -28,7 +28,7 @@ public final class ChannelInfoClickListener implements View.OnClickListener {
         ActivityPelnoLor analyzer = this.activity;
         ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
 
-        Intrinsics.j(analyzer, "this$0");
+        Intrinsics.checkNotNullParameter(analyzer, "this$0");
         SharedPreferences.Editor editor = analyzer.getEditor();
         // A missing key reads as -1, so the first tap stores 0, and a stored 3 becomes 4. apply()
         // writes asynchronously.
@@ -41,7 +41,7 @@ public final class ChannelInfoClickListener implements View.OnClickListener {
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
 
             if (firebaseAnalytics == null) {
-                Intrinsics.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
 

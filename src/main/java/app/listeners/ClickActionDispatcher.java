@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -41,7 +42,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
-                g6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // clickEnabled works as a one-shot latch. Clearing it makes repeat taps do nothing
                 // until a dialog listener sets it true again.
                 if (this$0.clickEnabled) {
@@ -62,7 +63,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         } else {
                             // A missing analytics instance ends in throw null. The catch keeps
                             // that from skipping the navigation below.
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -80,7 +81,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             }
             case 1: {
                 HomeFragment this$02 = (HomeFragment) this.target;
-                g6.f_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // isRateAllowed is cleared before navigating, so later taps do nothing until the
                 // fragment sets it true again.
                 if (this$02.isRateAllowed) {
@@ -95,7 +96,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient2);
                             analyticsClient2.b(new z1_2(analyticsClient2, null, "home_fragment_quick_access", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e2) {
@@ -106,7 +107,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             }
             case 2: {
                 androidx.fragment.app.Fragment this$03 = (NotificationsFragment) this.target;
-                g6.f_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 androidx.fragment.app.Fragment current = this$03.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + current);
                 // If the host already shows HomeFragment, nothing is navigated, but the back event
@@ -134,7 +135,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         Objects.requireNonNull(analyticsClient3);
                         analyticsClient3.b(new z1_2(analyticsClient3, null, "wifiListActivity_btn_back", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e3) {

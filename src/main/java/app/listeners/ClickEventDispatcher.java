@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -39,7 +40,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
-                g6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This uses the same latch as the signal-strength button. It also resets
                 // HomeFragment.isRatingShown before counting the tap.
                 if (this$0.clickEnabled) {
@@ -58,7 +59,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient2);
                             analyticsClient2.b(new z1_2(analyticsClient2, null, "quick_access_activity_btn_SpeedTest", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e3) {
@@ -72,7 +73,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ActivityOnlineOfflineDevices this$02 = (ActivityOnlineOfflineDevices) this.target;
-                g6.f_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This is set before the list swap and the restart below.
                 ActivityMyNetworkUser.pendingLoads = 4;
                 try {
@@ -83,7 +84,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     if (arrayList != null) {
                     ActivityMyNetworkUser.networkList = arrayList;
                     } else {
-                        g6.f_2.o("mergeList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mergeList");
                         throw null;
                     }
                 } catch (RuntimeException e) {
@@ -97,7 +98,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ActivityMoreWifi this$03 = (ActivityMoreWifi) this.target;
-                g6.f_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // This is a 1000 ms debounce on elapsedRealtime, which wall-clock changes do not
                 // move. After a tap at 5000, a tap at 5600 is ignored and one at 6000 goes
                 // through.
@@ -112,7 +113,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient3);
                             analyticsClient3.b(new z1_2(analyticsClient3, null, "more_wifi_activity_btn_ip_address", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e4) {
@@ -127,7 +128,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             }
             default: {
                 HomeFragment this$04 = (HomeFragment) this.target;
-                g6.f_2.j(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // This uses the same isRateAllowed latch as the quick-access button, so Wi-Fi settings
                 // open once until the fragment sets it true again.
                 if (this$04.isRateAllowed) {
@@ -141,7 +142,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient4);
                             analyticsClient4.b(new z1_2(analyticsClient4, null, "home_fragment_btn_disconnect", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e5) {

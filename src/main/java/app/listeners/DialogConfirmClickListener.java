@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfirmClickListener implements View.OnClickListener {
     public final ib.m_2 builder;
@@ -17,8 +18,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ib.m_2 $builder = this.builder;
         ActivityHomeScreen2 this$0 = this.activity;
-        g6.f_2.j($builder, "$builder");
-        g6.f_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($builder, "$builder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((androidx.appcompat.app.AlertDialog) $builder.c).dismiss();
         this$0.clickEnabled = true;
     }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final ActivityHomeScreen2 activity;
@@ -17,8 +18,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHomeScreen2 this$0 = this.activity;
         ib.m_2 $builder = this.builder;
-        g6.f_2.j(this$0, "this$0");
-        g6.f_2.j($builder, "$builder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($builder, "$builder");
         // The flag is restored before dismissing, so this tap re-enables the quick-access buttons
         // even if dismiss throws. Both catches only print.
         this$0.clickEnabled = true;

@@ -3,6 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import kotlin.Unit;
 
 public final class InternetCheckResultHandler extends ib.h_2 implements hb.l_2 {
 	public static final InternetCheckResultHandler instance = new InternetCheckResultHandler();
@@ -14,6 +15,6 @@ public final class InternetCheckResultHandler extends ib.h_2 implements hb.l_2 {
 	@Override public final Object invoke(final Object booleanValue) {
 		ActivitySplash.isInternetAvailable = (boolean) booleanValue;
 		Log.e("checkvalueeeeeee", "===0000==" + ActivitySplash.isInternetAvailable);
-		return ya.g_2.a;
+		return Unit.INSTANCE;
 	}
 }

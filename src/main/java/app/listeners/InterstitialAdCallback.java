@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.ads.AdManager;
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -36,7 +36,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
             } else {
                 // throw null keeps this branch from falling through. The NullPointerException it
                 // raises is caught below, and the event is dropped.
-                Intrinsics.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_dismiss", null, false));
             } else {
-                Intrinsics.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_fail_to_show", null, false));
             } else {
-                Intrinsics.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -110,7 +110,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "speed_test_activity_inter_show", null, false));
             } else {
-                Intrinsics.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 import y4.a_2;
@@ -43,7 +44,7 @@ public final class InterstitialAdCallback2 extends w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_dismiss", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -64,7 +65,7 @@ public final class InterstitialAdCallback2 extends w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -86,7 +87,7 @@ public final class InterstitialAdCallback2 extends w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_fail_show", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -105,7 +106,7 @@ public final class InterstitialAdCallback2 extends w_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_inter_show", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 needs an ActivitySignalStrength target, 1 an ActivityPremium, and any other value an
@@ -27,7 +28,7 @@ public final class MiscClickListener implements View.OnClickListener {
             case 0:
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.target;
                 int i = ActivitySignalStrength.stable;
-                g6.f_2.j(activitySignalStrength, "this$0");
+                Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
                 // isNavigating is set before handleButtonClick, so repeat taps are ignored while
                 // it stays true.
                 if (!activitySignalStrength.isNavigating) {
@@ -39,7 +40,7 @@ public final class MiscClickListener implements View.OnClickListener {
             case 1:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
                 boolean toastShown = ActivityPremium.toastShown;
-                g6.f_2.j(activityPremium, "this$0");
+                Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 // The first plan gets the highlighted background and the other two the plain one,
                 // so exactly one plan looks selected after the tap.
                 activityPremium.getFirstPlanView().setBackground(activityPremium.getResources().getDrawable(R.drawable.bg_premium_info));
@@ -56,7 +57,7 @@ public final class MiscClickListener implements View.OnClickListener {
             default:
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
                 ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
-                g6.f_2.j(activityChannelRating, "this$0");
+                Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
                 // If any call in this block throws, the later view updates are skipped and the tap
                 // has no visible effect.
                 try {

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -35,7 +36,7 @@ public final class MoreWifiClickListener implements View.OnClickListener {
             case 0:
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.target;
                 int i = ActivitySignalStrength.stable;
-                g6.f_2.j(activitySignalStrength, "this$0");
+                Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
                 // isNavigating is set first, so repeat taps do nothing; nothing here resets it.
                 if (!activitySignalStrength.isNavigating) {
                     activitySignalStrength.isNavigating = true;
@@ -45,12 +46,12 @@ public final class MoreWifiClickListener implements View.OnClickListener {
                     activitySignalStrength.startActivity(new Intent(activitySignalStrength.getApplicationContext(), ActivityMoreWifi.class));
                     SharedPreferences.Editor editor = activitySignalStrength.editor1;
                     if (editor == null) {
-                        g6.f_2.o("editor1");
+                        Intrinsics.throwUninitializedPropertyAccessException("editor1");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = activitySignalStrength.sharedPreferencesRating;
                     if (sharedPreferences == null) {
-                        g6.f_2.o("sharedPreferencesRating");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
                         throw null;
                     }
                     // An unset counter reads -1, so the first tap stores 0; a stored 2 becomes 3.
@@ -67,7 +68,7 @@ public final class MoreWifiClickListener implements View.OnClickListener {
                             analytics.b(new z1_2(analytics, null, "signal_strength_activity_btn_more", null, false));
                             return;
                         }
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -78,7 +79,7 @@ public final class MoreWifiClickListener implements View.OnClickListener {
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
                 boolean toastShown = ActivityPremium.toastShown;
-                g6.f_2.j(activityPremium, "this$0");
+                Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 // This mode only closes the premium screen; no analytics or preferences are
                 // touched.
                 activityPremium.finish();

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -39,9 +40,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
                 int i = ActivityLanguage.stable;
-                g6.f_2.j(activityLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
                 // Stores "pt" after the views have been restyled by clearSelection and backGround.
                 activityLanguage.selectedLanguage = "pt";
@@ -49,7 +50,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                g6.f_2.j(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // isNavigating is set before anything else, so repeat taps do nothing. Nothing
                 // here resets it, so only the first tap while it is false navigates.
                 if (!homeFragment.isNavigating) {
@@ -67,7 +68,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                             Objects.requireNonNull(analytics);
                             analytics.b(new z1_2(analytics, null, "home_fragment_btn_how_to_use", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e) {

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 import y4.c_2;
@@ -44,7 +45,7 @@ public final class NativeAdListener extends c_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_native_fail_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -72,7 +73,7 @@ public final class NativeAdListener extends c_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_native_impression", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -93,7 +94,7 @@ public final class NativeAdListener extends c_2 {
                 Objects.requireNonNull(analytics);
                 analytics.b(new z1_2(analytics, null, "networkUser_activity_native_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

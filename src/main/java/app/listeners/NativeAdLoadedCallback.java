@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -38,9 +38,9 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 View loadingView = this.loadingLayout;
 
                 ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
-                Intrinsics.j(adRef, "$nativeAd");
-                Intrinsics.j(analyzer, "this$0");
-                Intrinsics.j(loadingView, "$rlLoading");
+                Intrinsics.checkNotNullParameter(adRef, "$nativeAd");
+                Intrinsics.checkNotNullParameter(analyzer, "this$0");
+                Intrinsics.checkNotNullParameter(loadingView, "$rlLoading");
                 // adRef.c holds the ad currently attached, and it is null on the first load.
                 l5.b_2 previousAd = (l5.b_2) adRef.c;
 
@@ -63,7 +63,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                         Objects.requireNonNull(analytics);
                         analytics.b(new z1_2(analytics, null, "pelnoLor_activity_native_load", null, false));
                     } else {
-                        Intrinsics.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -82,9 +82,9 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 View loadingView2 = this.loadingLayout;
 
                 int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
-                Intrinsics.j(adRef2, "$nativeAd");
-                Intrinsics.j(moreWifi, "this$0");
-                Intrinsics.j(loadingView2, "$rlLoading");
+                Intrinsics.checkNotNullParameter(adRef2, "$nativeAd");
+                Intrinsics.checkNotNullParameter(moreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(loadingView2, "$rlLoading");
                 // This uses the same replace order as above: a() on the previous ad, then store
                 // and attach the new one.
                 l5.b_2 previousAd2 = (l5.b_2) adRef2.c;
@@ -104,7 +104,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                         Objects.requireNonNull(analytics);
                         analytics.b(new z1_2(analytics, null, "more_wifi_activity_native_load", null, false));
                     } else {
-                        Intrinsics.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e) {

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -40,11 +41,11 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         View $rlLoading = this.loadingLayout;
         View $rlAds = this.adsLayout;
         View $rlAds11 = this.adsCard;
-        g6.f_2.j($nativeAd, "$nativeAd");
-        g6.f_2.j($myAdTemplate, "$myAdTemplate");
-        g6.f_2.j($rlLoading, "$rlLoading");
-        g6.f_2.j($rlAds, "$rlAds");
-        g6.f_2.j($rlAds11, "$rlAds11");
+        Intrinsics.checkNotNullParameter($nativeAd, "$nativeAd");
+        Intrinsics.checkNotNullParameter($myAdTemplate, "$myAdTemplate");
+        Intrinsics.checkNotNullParameter($rlLoading, "$rlLoading");
+        Intrinsics.checkNotNullParameter($rlAds, "$rlAds");
+        Intrinsics.checkNotNullParameter($rlAds11, "$rlAds11");
         // Release the previously shown ad before keeping the new one
         l5.b_2 previousAd = (l5.b_2) $nativeAd.c;
         // On the first load builder.c is null, so nothing is released.
@@ -64,7 +65,7 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "networkUser_activity_native_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e2) {

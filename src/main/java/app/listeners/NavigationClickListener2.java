@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.ads.AdManager;
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -42,7 +42,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
                 int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
-                Intrinsics.j(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The event is logged first, and any analytics failure is swallowed, so
                 // onBackPressed() always runs.
                 try {
@@ -50,7 +50,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
-                        Intrinsics.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
 
@@ -65,7 +65,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 1:
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) target;
                 int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
-                Intrinsics.j(moreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // Taps less than 1000 ms after the last accepted one are ignored. With a last
                 // click at 2000 ms, a tap at 2999 ms does nothing, while one at 3000 ms opens the
                 // detail screen.
@@ -82,7 +82,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Objects.requireNonNull(analytics);
                             analytics.b(new z1_2(analytics, null, "more_wifi_activity_btn_speed", null, false));
                         } else {
-                            Intrinsics.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception exception) {
@@ -96,7 +96,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             default:
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isRateAllowed acts as a one-shot guard and is not restored in this listener. Every
                 // branch below consumes it, including the GPS dialog.
                 if (fragment.isRateAllowed) {
@@ -120,7 +120,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                                 Objects.requireNonNull(analytics);
                                 analytics.b(new z1_2(analytics, null, "home_fragment_btn_my_network", null, false));
                             } else {
-                                Intrinsics.o("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                                 throw null;
                             }
                         } catch (Exception exception2) {
@@ -135,7 +135,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Controller.Companion controllerCompanion = Controller.Companion;
                             // An interstitial is considered only in "straight" ad mode. In any
                             // other mode the screen opens directly.
-                            if (Intrinsics.d(Controller.adMode, "straight")) {
+                            if (Intrinsics.areEqual(Controller.adMode, "straight")) {
                                 AdManager.updateShowFlag();
                                 // This throws if the AdManager instance is absent, and nothing
                                 // here catches it.

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -51,7 +52,7 @@ public final class OfflineButtonListener implements View.OnClickListener {
                         Objects.requireNonNull(analytics);
                         analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_offline", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -62,9 +63,9 @@ public final class OfflineButtonListener implements View.OnClickListener {
             default:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
                 int i = ActivityLanguage.stable;
-                g6.f_2.j(activityLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
                 // Stores "ca" after the views have been restyled by clearSelection and backGround.
                 activityLanguage.selectedLanguage = "ca";

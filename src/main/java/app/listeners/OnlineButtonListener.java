@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -52,7 +53,7 @@ public final class OnlineButtonListener implements View.OnClickListener {
                         Objects.requireNonNull(analytics);
                         analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_online", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -63,9 +64,9 @@ public final class OnlineButtonListener implements View.OnClickListener {
             default:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
                 int i = ActivityLanguage.stable;
-                g6.f_2.j(activityLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
                 // Only records the code; clearSelection then backGround restyle the views first.
                 activityLanguage.selectedLanguage = "mx";

@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -36,7 +37,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
             } else {
                 // A missing analytics instance ends in throw null, a NullPointerException. The
                 // catch below turns it into a printed stack trace.
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -62,7 +63,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "pelnoLor_activity_inter_dismiss", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -86,7 +87,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "pelnoLor_activity_inter_fail_to_show", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -105,7 +106,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "pelnoLor_activity_inter_show", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -47,7 +48,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
                 // With no analytics instance this branch ends in throw null, a
                 // NullPointerException. The catch below absorbs it, so event logging cannot abort
                 // the callback.
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -70,7 +71,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "pelnoLor_activity_native_impression", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -93,7 +94,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "pelnoLor_activity_native_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -44,7 +45,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
                     Objects.requireNonNull(analyticsClient);
                     analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_fail_load", null, false));
                 } else {
-                    g6.f_2.o("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             } catch (Exception e) {
@@ -55,7 +56,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
             this.activity.getLoadingLayout().setVisibility(View.GONE);
             return;
         }
-        g6.f_2.o("rlAds");
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds");
         throw null;
     }
 
@@ -73,7 +74,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_impression", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -96,7 +97,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(analyticsClient);
                 analyticsClient.b(new z1_2(analyticsClient, null, "quick_access_activity_native_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

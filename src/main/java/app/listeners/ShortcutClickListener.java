@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import history.HistoryFragment;
 import m6.m2_2;
 import m6.z1_2;
@@ -40,7 +40,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
                 int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
-                Intrinsics.j(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The counter and event are recorded only for a click that passes the clickEnabled
                 // guard. This listener does not restore that guard.
                 if (homeScreen.clickEnabled) {
@@ -57,7 +57,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                         Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics == null) {
-                            Intrinsics.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
 
@@ -80,7 +80,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
             case 1:
                 ActivityPelnoLor pelnoLor = (ActivityPelnoLor) target;
                 ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
-                Intrinsics.j(pelnoLor, "this$0");
+                Intrinsics.checkNotNullParameter(pelnoLor, "this$0");
 
                 // Unlike case 0, the counter rises on every tap, even on taps that the resumed
                 // guard then ignores.
@@ -102,7 +102,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                             Objects.requireNonNull(analytics);
                             analytics.b(new z1_2(analytics, null, "pelnoLor_activity_btn_channel_info", null, false));
                         } else {
-                            Intrinsics.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception exception) {

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -53,7 +54,7 @@ public final class StrangerButtonListener implements View.OnClickListener {
                         Objects.requireNonNull(analytics);
                         analytics.b(new z1_2(analytics, null, "networkUser_activity_btn_stranger", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -64,9 +65,9 @@ public final class StrangerButtonListener implements View.OnClickListener {
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
                 int i = ActivityLanguage.stable;
-                g6.f_2.j(activityLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
-                g6.f_2.i(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
                 // Records "fr" only after clearSelection and backGround have updated the views.
                 activityLanguage.selectedLanguage = "fr";
@@ -74,7 +75,7 @@ public final class StrangerButtonListener implements View.OnClickListener {
             default:
                 ActivityHistory activityHistory = (ActivityHistory) this.target;
                 int i2 = ActivityHistory.stable;
-                g6.f_2.j(activityHistory, "this$0");
+                Intrinsics.checkNotNullParameter(activityHistory, "this$0");
                 try {
                     Log.d("hjhfgdfddf", "history_activity_btn_back");
                     Controller.Companion controllerCompanion2 = Controller.Companion;
@@ -86,7 +87,7 @@ public final class StrangerButtonListener implements View.OnClickListener {
                         Objects.requireNonNull(analytics2);
                         analytics2.b(new z1_2(analytics2, null, "history_activity_btn_back", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e2) {

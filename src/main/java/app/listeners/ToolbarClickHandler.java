@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.home.callbacks.HomeReadyRunnable;
 import databinding.FragmentHomeBinding;
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 import share.ShareUtils;
@@ -43,7 +43,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
                 int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
-                Intrinsics.j(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // clickEnabled is cleared and not restored here. Repeated taps therefore open the
                 // share chooser at most once until other code sets it again.
                 if (homeScreen.clickEnabled) {
@@ -57,7 +57,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                             Controller.Companion controllerCompanion = Controller.Companion;
                             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                             if (firebaseAnalytics == null) {
-                                Intrinsics.o("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                                 // throw null ends this branch. The exception is caught just below,
                                 // and the share continues.
                                 throw null;
@@ -85,14 +85,14 @@ public final class ToolbarClickHandler implements View.OnClickListener {
             case 1:
                 ActivityOnlineOfflineDevices onlineOfflineDevices = (ActivityOnlineOfflineDevices) target;
                 int devicesFlag = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
-                Intrinsics.j(onlineOfflineDevices, "this$0");
+                Intrinsics.checkNotNullParameter(onlineOfflineDevices, "this$0");
                 onlineOfflineDevices.onBackPressed();
                 return;
             case 2:
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) target;
                 int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
 
-                Intrinsics.j(moreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // This debounce uses elapsedRealtime, which is monotonic and ignores wall-clock
                 // changes. Example: with the last click at 5000 ms, a tap at 5600 ms gives 600 <
                 // 1000 and is ignored, while a tap at 6000 ms goes through.
@@ -110,7 +110,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                             Objects.requireNonNull(analytics);
                             analytics.b(new z1_2(analytics, null, "more_wifi_activity_btn_back", null, false));
                         } else {
-                            Intrinsics.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -122,13 +122,13 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
 
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isRateAllowed also acts as a click guard. It is cleared here, and the runnable
                 // posted 500 ms later on the main thread receives the fragment.
                 if (fragment.isRateAllowed) {
                     fragment.isRateAllowed = false;
                     FragmentHomeBinding binding = fragment.binding;
-                    Intrinsics.g(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.drawerLayout.open();
 
                     try {
@@ -140,7 +140,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                             Objects.requireNonNull(analytics);
                             analytics.b(new z1_2(analytics, null, "home_fragment_drawer_btn", null, false));
                         } else {
-                            Intrinsics.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e) {

@@ -9,6 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.android.gms.ads.AdListener;
+import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 public final class InstructionNativeAdListener extends AdListener
@@ -31,13 +32,13 @@ public final class InstructionNativeAdListener extends AdListener
         // before the placeholder appears.
         final View view = this.activity.rlAds;
         if (view == null) {
-            g6.f_2.o("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
         view.setVisibility(View.GONE);
         final View view2 = this.activity.rlAds11;
         if (view2 == null) {
-            g6.f_2.o("rlAds11");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
             throw null;
         }
         view2.setVisibility(View.GONE);
@@ -50,7 +51,7 @@ public final class InstructionNativeAdListener extends AdListener
                 firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Instruction_native_fail_load", null, false));
             }
             else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         }
@@ -72,7 +73,7 @@ public final class InstructionNativeAdListener extends AdListener
                 firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Instruction_native_impression", null, false));
             }
             else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         }
@@ -90,7 +91,7 @@ public final class InstructionNativeAdListener extends AdListener
                 firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Instruction_native_click", null, false));
             }
             else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         }

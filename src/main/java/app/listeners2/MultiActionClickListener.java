@@ -12,6 +12,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import androidx.appcompat.app.AlertDialog;
 import app.holders.DialogHolder;
 import app.navigation.BandMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex selects the action: close dialog, 5G band, open main screen, open Wi-Fi settings
 public final class MultiActionClickListener implements View.OnClickListener
@@ -30,15 +31,15 @@ public final class MultiActionClickListener implements View.OnClickListener
             // Unlike WifiBandClickListener, this case has no catch. The holder's value must be
             // set, or the failure propagates out of onClick.
             final DialogHolder $builder = (DialogHolder)target;
-            g6.f_2.j($builder, "$builder");
-            g6.f_2.g($builder.value);
+            Intrinsics.checkNotNullParameter($builder, "$builder");
+            Intrinsics.checkNotNull($builder.value);
             ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
             return;
         } // switch-case-0
 
         case 1: {
             final ActivityPelnoLor this$0 = (ActivityPelnoLor)this.target;
-            g6.f_2.j(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             try {
                 // This mirrors the 2G handler with the first tab red and the second btn_color.
                 // Exceptions are dropped without a log.
@@ -53,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             case 2:
             {
                 final HowToUseActivity this$2 = (HowToUseActivity)this.target;
-                g6.f_2.j(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // finish() after startActivity takes HowToUseActivity off the back stack, so Back
                 // from MainActivity does not return to it.
                 this$2.startActivity(new Intent(this$2, MainActivity.class));
@@ -63,13 +64,13 @@ public final class MultiActionClickListener implements View.OnClickListener
             default:
             {
                 final HomeFragment this$3 = (HomeFragment)this.target;
-                g6.f_2.j(this$3, "this$0");
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 // The launch and the dismissal share one try, so if the Wi-Fi settings launch
                 // throws, the dialog stays open.
                 try {
                     this$3.getWifiSettingsLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
                     final AlertDialog wifiDisabledDialog = this$3.getWifiDisabledDialog();
-                    g6.f_2.g(wifiDisabledDialog);
+                    Intrinsics.checkNotNull(wifiDisabledDialog);
                     wifiDisabledDialog.dismiss();
                 } catch (IllegalStateException ex8) {
                     ex8.printStackTrace();

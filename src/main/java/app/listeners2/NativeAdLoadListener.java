@@ -12,6 +12,7 @@ import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 // Serves as native ad load callback (caseIndex 0: instruction screen, else: signal strength screen)
@@ -42,8 +43,8 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  final DialogHolder nativeAd2 = (DialogHolder) this.nativeAd;
                  final InstructionActivity activity2 = (InstructionActivity) this.activity;
                  final RelativeLayout rlNativeAdsLoading = (RelativeLayout) this.layout;
-                 g6.f_2.j(nativeAd2, "$nativeAd");
-                 g6.f_2.j(activity2, "this$0");
+                 Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
+                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                  // The ad held before is passed to a() before the holder takes the new one, so the
                  // holder keeps only the latest ad.
                  l5.b_2 nativeAd3 = (l5.b_2) nativeAd2.value;
@@ -61,7 +62,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                      if (firebaseAnalytics != null) {
                          firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Instruction_native_load", null, false));
                      } else {
-                         g6.f_2.o("mFirebaseAnalytics");
+                         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                          throw null;
                      }
                  } catch (Exception e) {
@@ -74,13 +75,13 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  rlNativeAdsLoading.setVisibility(View.GONE);
                  View view = activity2.rlAds;
                  if (view == null) {
-                     g6.f_2.o("rlAds");
+                     Intrinsics.throwUninitializedPropertyAccessException("rlAds");
                      throw null;
                  }
                  view.setVisibility(View.VISIBLE);
                  View view2 = activity2.rlAds11;
                  if (view2 == null) {
-                     g6.f_2.o("rlAds11");
+                     Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
                      throw null;
                  }
                  view2.setVisibility(View.VISIBLE);
@@ -92,9 +93,9 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  final DialogHolder nativeadload = (DialogHolder) this.nativeAd;
                  final ActivitySignalStrength activity3 = (ActivitySignalStrength) this.activity;
                  final RelativeLayout rlNativeAdsLoading2 = (RelativeLayout) this.layout;
-                 g6.f_2.j(nativeadload, "$nativeAd");
-                 g6.f_2.j(activity3, "this$0");
-                 g6.f_2.j(rlNativeAdsLoading2, "$rlLoading");
+                 Intrinsics.checkNotNullParameter(nativeadload, "$nativeAd");
+                 Intrinsics.checkNotNullParameter(activity3, "this$0");
+                 Intrinsics.checkNotNullParameter(rlNativeAdsLoading2, "$rlLoading");
                  l5.b_2 nativeAd4 = (l5.b_2) nativeadload.value;
                  if (nativeAd4 != null) {
                      nativeAd4.a();
@@ -108,7 +109,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                      if (firebaseAnalytics2 != null) {
                          firebaseAnalytics2.a.submit(new AnalyticsEvent(firebaseAnalytics2.a, null, "signal_strength_activity_native_load", null, false));
                      } else {
-                         g6.f_2.o("mFirebaseAnalytics");
+                         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                          throw null;
                      }
                  } catch (Exception e2) {

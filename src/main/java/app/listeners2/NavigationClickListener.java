@@ -19,6 +19,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 // caseIndex selects the action: close rating dialog, open history, next/done in the guide, open Wi-Fi settings
@@ -42,14 +43,14 @@ public final class NavigationClickListener implements View.OnClickListener
             // This matches case 1 of RatingDialogClickListener, including its event name.
             case 0: {
                 final DialogHolder $builder = (DialogHolder) this.target;
-                g6.f_2.j($builder, "$builder");
+                Intrinsics.checkNotNullParameter($builder, "$builder");
                 try {
                     Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
                     final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_corss_btn", null, false));
                     } else {
-                        g6.f_2.o("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception ex) {
@@ -61,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener
 
             case 1:{
                 final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
-                g6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The press stays on screen only when a test is running and the splash flag is
                 // set. It then shows a toast and still bumps rating_value: absent becomes 0, and 2
                 // becomes 3.
@@ -77,7 +78,7 @@ public final class NavigationClickListener implements View.OnClickListener
                             firebaseAnalytics2.a.submit(new AnalyticsEvent(firebaseAnalytics2.a, null, "speed_test_activity_btn_history", null, false));
                         }
                         else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     }
@@ -95,17 +96,17 @@ public final class NavigationClickListener implements View.OnClickListener
 
             case 2: {
                 final HowToUseActivity this$2 = (HowToUseActivity) target;
-                g6.f_2.j(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // While getItem(0) is below 2, the pager moves to getItem(1), and 2 or more counts
                 // as done. At exactly 1, finish replaces next before the move. For example, 1
                 // shows finish and hides next, and 2 opens MainActivity.
                 if (this$2.getItem(0) < 2) {
                     if (this$2.getItem(0) == 1) {
                         final View finishButton = this$2.finishButton;
-                        g6.f_2.g(finishButton);
+                        Intrinsics.checkNotNull(finishButton);
                         finishButton.setVisibility(0);
                         final View nextButton = this$2.nextButton;
-                        g6.f_2.g(nextButton);
+                        Intrinsics.checkNotNull(nextButton);
                         nextButton.setVisibility(8);
                     }
                     try {
@@ -114,7 +115,7 @@ public final class NavigationClickListener implements View.OnClickListener
                         if (firebaseAnalytics3 != null) {
                             firebaseAnalytics3.a.submit(new AnalyticsEvent(firebaseAnalytics3.a, null, "how_to_use_next_btn", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception ex6) {
@@ -123,7 +124,7 @@ public final class NavigationClickListener implements View.OnClickListener
                     // The pager still moves when analytics fails, since that failure is caught
                     // above.
                     final ViewPager viewPager = this$2.viewPager;
-                    g6.f_2.g(viewPager);
+                    Intrinsics.checkNotNull(viewPager);
                     viewPager.setCurrentItem(this$2.getItem(1));
                 } else {
                     try {
@@ -132,7 +133,7 @@ public final class NavigationClickListener implements View.OnClickListener
                         if (firebaseAnalytics4 != null) {
                             firebaseAnalytics4.a.submit(new AnalyticsEvent(firebaseAnalytics4.a, null, "how_to_use_done_btn", null, false));
                         } else {
-                            g6.f_2.o("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception ex7) {
@@ -147,7 +148,7 @@ public final class NavigationClickListener implements View.OnClickListener
 
             default:{
                 final ActivityNetworkInfoDetail this$0 = (ActivityNetworkInfoDetail) target;
-                g6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This opens the platform Wi-Fi settings screen directly, and unlike the default
                 // case of MultiActionClickListener it has no dialog to dismiss.
                 this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

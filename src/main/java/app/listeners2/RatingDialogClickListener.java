@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import app.ads.AdManager;
 import app.holders.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 // caseIndex 0 and 1 close the rating dialog, any other value restarts the speed test
@@ -35,7 +36,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
     switch (caseIndex) {
         case 0:{
         final DialogHolder $builder = (DialogHolder)target;
-        g6.f_2.j($builder, "$builder");
+        Intrinsics.checkNotNullParameter($builder, "$builder");
         // The dismissal sits after the try, so an analytics failure never blocks closing. A null
         // builder value still throws NullPointerException out of onClick.
         try {
@@ -45,7 +46,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
                 firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_thumb_down", null, false));
             }
             else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         }
@@ -57,7 +58,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
         case 1:{
             // HomeFragment's rating dialog hands over Kotlin's own Ref holder.
             final kotlin.jvm.internal.Ref.ObjectRef $builder = (kotlin.jvm.internal.Ref.ObjectRef)target;
-            g6.f_2.j($builder, "$builder");
+            Intrinsics.checkNotNullParameter($builder, "$builder");
             try {
                 // Case 1 differs from case 0 only in the event name.
                 Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
@@ -66,7 +67,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
                     firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_corss_btn", null, false));
                 }
                 else {
-                    g6.f_2.o("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             }
@@ -78,7 +79,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
         return;
         default:
             final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
-            g6.f_2.j(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             final Analytics.EventLogger logger = Analytics.logger;
             logger.logEvent("speed_test_activity_btn_test_again");
             HomeFragment.isRatingShown = true;
@@ -95,7 +96,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
             if (adRequest != null) {
                 adRequest.e(this$0);
                 final h5.a_2 adRequest2 = this$0.adRequest;
-                g6.f_2.g(adRequest2);
+                Intrinsics.checkNotNull(adRequest2);
                 adRequest2.c(new InterstitialAdCallback(this$0));
             }
             else {

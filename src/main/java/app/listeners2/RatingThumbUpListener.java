@@ -11,6 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 public final class RatingThumbUpListener implements View.OnClickListener
@@ -30,8 +31,8 @@ public final class RatingThumbUpListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         final MainActivity this$0 = activity;
-        g6.f_2.j(this$0, "this$0");
-        g6.f_2.j(builder, "$builder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "$builder");
         try {
             Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
             final FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -39,7 +40,7 @@ public final class RatingThumbUpListener implements View.OnClickListener
                 firebaseAnalytics.a.submit(new AnalyticsEvent(firebaseAnalytics.a, null, "Rating_dialog_thumb_up", null, false));
             }
             else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         }
@@ -55,7 +56,7 @@ public final class RatingThumbUpListener implements View.OnClickListener
             ((androidx.appcompat.app.AlertDialog)builder.value).dismiss();
             return;
         }
-        g6.f_2.o("editor");
+        Intrinsics.throwUninitializedPropertyAccessException("editor");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 
 import app.holders.DialogHolder;
 import app.navigation.BandMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex 0 closes the dialog, any other value selects the 2G band
 public final class WifiBandClickListener implements View.OnClickListener
@@ -24,10 +25,10 @@ public final class WifiBandClickListener implements View.OnClickListener
         switch (caseIndex)
         {   case 0: {
             final DialogHolder $builder = (DialogHolder)target;
-            g6.f_2.j($builder, "$builder");
+            Intrinsics.checkNotNullParameter($builder, "$builder");
             // Both catches only print, so a failed dismissal never leaves onClick.
             try {
-                g6.f_2.g($builder.value);
+                Intrinsics.checkNotNull($builder.value);
                 ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
             } catch (IllegalStateException ex5) {
                 ex5.printStackTrace();
@@ -39,7 +40,7 @@ public final class WifiBandClickListener implements View.OnClickListener
 
             default: {
                 final ActivityPelnoLor this$0 = (ActivityPelnoLor) this.target;
-                g6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // The loading layout is shown before the band is applied. The colours mirror
                     // the 5G case of MultiActionClickListener: here the first tab gets btn_color

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.google.gson.annotations.SerializedName;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.viewmodel.RemoteDetailSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sixteen RemoteDetailSettings, one per annotated key. equals and hashCode cover the same sixteen
@@ -97,53 +98,53 @@ public final class RemoteSettingsBundle {
             return false;
         }
         RemoteSettingsBundle that = (RemoteSettingsBundle) other;
-        // Fields are compared one by one with g6.f_2.d. The first mismatch returns false without
+        // Fields are compared one by one with Intrinsics.areEqual. The first mismatch returns false without
         // checking the rest.
-        if (!g6.f_2.d(homeNative, that.homeNative)) {
+        if (!Intrinsics.areEqual(homeNative, that.homeNative)) {
             return false;
         }
-        if (!g6.f_2.d(pelnoLorNative, that.pelnoLorNative)) {
+        if (!Intrinsics.areEqual(pelnoLorNative, that.pelnoLorNative)) {
             return false;
         }
-        if (!g6.f_2.d(infoChannelNative, that.infoChannelNative)) {
+        if (!Intrinsics.areEqual(infoChannelNative, that.infoChannelNative)) {
             return false;
         }
-        if (!g6.f_2.d(myNetworkUserNative, that.myNetworkUserNative)) {
+        if (!Intrinsics.areEqual(myNetworkUserNative, that.myNetworkUserNative)) {
             return false;
         }
-        if (!g6.f_2.d(signalStrengthNative, that.signalStrengthNative)) {
+        if (!Intrinsics.areEqual(signalStrengthNative, that.signalStrengthNative)) {
             return false;
         }
-        if (!g6.f_2.d(signalStrengthMoreNative, that.signalStrengthMoreNative)) {
+        if (!Intrinsics.areEqual(signalStrengthMoreNative, that.signalStrengthMoreNative)) {
             return false;
         }
-        if (!g6.f_2.d(ssmiNative, that.ssmiNative)) {
+        if (!Intrinsics.areEqual(ssmiNative, that.ssmiNative)) {
             return false;
         }
-        if (!g6.f_2.d(speedTestNative, that.speedTestNative)) {
+        if (!Intrinsics.areEqual(speedTestNative, that.speedTestNative)) {
             return false;
         }
-        if (!g6.f_2.d(speedTestHistoryNative, that.speedTestHistoryNative)) {
+        if (!Intrinsics.areEqual(speedTestHistoryNative, that.speedTestHistoryNative)) {
             return false;
         }
-        if (!g6.f_2.d(wifiListNative, that.wifiListNative)) {
+        if (!Intrinsics.areEqual(wifiListNative, that.wifiListNative)) {
             return false;
         }
-        if (!g6.f_2.d(wifiListInfoNative, that.wifiListInfoNative)) {
+        if (!Intrinsics.areEqual(wifiListInfoNative, that.wifiListInfoNative)) {
             return false;
         }
-        if (!g6.f_2.d(quickAccessNative, that.quickAccessNative)) {
+        if (!Intrinsics.areEqual(quickAccessNative, that.quickAccessNative)) {
             return false;
         }
-        if (!g6.f_2.d(onlineDevicesNative, that.onlineDevicesNative)) {
+        if (!Intrinsics.areEqual(onlineDevicesNative, that.onlineDevicesNative)) {
             return false;
         }
-        if (!g6.f_2.d(strangerDeviceNative, that.strangerDeviceNative)) {
+        if (!Intrinsics.areEqual(strangerDeviceNative, that.strangerDeviceNative)) {
             return false;
         }
-        if (!g6.f_2.d(knownDevicesNative, that.knownDevicesNative))
+        if (!Intrinsics.areEqual(knownDevicesNative, that.knownDevicesNative))
             return false;
-        return g6.f_2.d(languageNative, that.languageNative);
+        return Intrinsics.areEqual(languageNative, that.languageNative);
     }
 
     @Override

@@ -12,7 +12,7 @@ import hb.p;
 
 import bb.d_2;
 
-import ya.g_2;
+import kotlin.Unit;
 
 import util.Utils;
 
@@ -31,15 +31,15 @@ public final class SetDataCoroutine extends i_2 implements p {
    }
 
    @Override
-   public final d_2<g_2> a(Object value, d_2<?> completion) {
-      return (d_2<g_2>)(d_2)(new SetDataCoroutine(this.activity, (d_2)completion));
+   public final d_2<Unit> a(Object value, d_2<?> completion) {
+      return (d_2<Unit>)(d_2)(new SetDataCoroutine(this.activity, (d_2)completion));
    }
 
    @Override
    public final Object g(Object scope, Object completion) {
       // A fresh instance runs k at once with Unit, so the views are filled before this returns.
       SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (d_2)completion);
-      Object unit = g_2.a;
+      Object unit = Unit.INSTANCE;
       coroutine.k(unit);
       return unit;
    }
@@ -64,6 +64,6 @@ public final class SetDataCoroutine extends i_2 implements p {
          e.printStackTrace();
       }
 
-      return g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import ib.m_2;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -53,8 +54,8 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
-        g6.f_2.j(nativeAdRef, "$nativeAd");
-        g6.f_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
         l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
         if (previousAd != null) {
@@ -74,7 +75,7 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "known_activity_native_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

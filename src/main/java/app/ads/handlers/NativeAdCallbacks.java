@@ -20,6 +20,7 @@ import ib.m_2;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -78,8 +79,8 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
-        g6.f_2.j(nativeAdRef, "$nativeAd");
-        g6.f_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
         l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
         if (previousAd != null) {
@@ -99,7 +100,7 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "online_activity_native_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -19,6 +19,7 @@ import ib.m_2;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -51,8 +52,8 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
         m_2 nativeAdRef = (m_2) this.context;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
         int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
-        g6.f_2.j(nativeAdRef, "$nativeAd");
-        g6.f_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
         l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
         if (previousAd != null) {
@@ -72,7 +73,7 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "stranger_activity_native_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

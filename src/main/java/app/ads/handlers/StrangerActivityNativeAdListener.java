@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -39,7 +40,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "stranger_activity_native_click", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -62,7 +63,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "stranger_activity_native_impression", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -89,7 +90,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
                 Objects.requireNonNull(measurement);
                 measurement.b(new z1_2(measurement, null, "stranger_activity_native_fail_load", null, false));
             } else {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the dialog first, then opens this app's details page in system settings through
@@ -20,8 +21,8 @@ public final class HomeAppSettingsListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
-        g6.f_2.j(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // A "package" URI with the app's own package name selects this app's page, e.g.

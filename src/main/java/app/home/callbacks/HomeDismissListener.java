@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.content.DialogInterface;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that reopens the fragment's permission dialog, then cancels the dialog
@@ -17,8 +18,8 @@ public final class HomeDismissListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
-        g6.f_2.j(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         fragment.showPermissionDialog();
         dialog.cancel();
     }

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.content.DialogInterface;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the GPS dialog only when the "gps" provider is off. The clicked dialog is cancelled in
@@ -17,7 +18,7 @@ public final class HomeLocationDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.getManager().isProviderEnabled("gps")) {
             fragment.showGpsDialog();
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system location-source settings through the fragment's launcher. A launch failure is
@@ -18,7 +19,7 @@ public final class HomeLocationSettingsListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
             fragment.getLocationSettingsLauncher().launch(intent);

@@ -1,6 +1,7 @@
 package app.home.callbacks;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work that only sets the fragment's isResumed flag to true; it touches no views.
@@ -14,7 +15,7 @@ public final class HomeReadyRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.isRateAllowed = true;
     }
 }

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 // One shared class backing two unrelated callbacks; the held object's type depends on which one is used.
 public final class HomeResultCallback implements androidx.activity.result.b_2<androidx.activity.result.ActivityResult>, v4.b_2.a_2 {
@@ -17,7 +18,7 @@ public final class HomeResultCallback implements androidx.activity.result.b_2<an
         HomeFragment fragment = (HomeFragment) this.holder;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no connection the wifi-disabled dialog is shown. With one, that dialog is
         // dismissed, and any failure, including a null dialog, is swallowed.
         if (!fragment.isInternetConnected()) {
@@ -25,7 +26,7 @@ public final class HomeResultCallback implements androidx.activity.result.b_2<an
         } else {
             try {
                 AlertDialog wifiDisabledDialog = fragment.getWifiDisabledDialog();
-                g6.f_2.g(wifiDisabledDialog);
+                Intrinsics.checkNotNull(wifiDisabledDialog);
                 wifiDisabledDialog.dismiss();
             } catch (Exception e) {}
         }

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -51,14 +52,14 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
         View adsLayout = this.adsLayout;
         View adsLayoutEleven = this.adsLayoutEleven;
         HomeFragment.Companion homeCompanion = HomeFragment.Companion;
-        g6.f_2.j(adHolder, "$nativeAd");
-        g6.f_2.j(fragment, "this$0");
-        g6.f_2.j(adTemplate, "$myAdTemplate");
-        g6.f_2.j(adTemplateRed, "$myAdTemplate_red");
-        g6.f_2.j(adTemplateGreen, "$myAdTemplate_green");
-        g6.f_2.j(loadingLayout, "$rlLoading");
-        g6.f_2.j(adsLayout, "$rlAds");
-        g6.f_2.j(adsLayoutEleven, "$rlAds11");
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adTemplate, "$myAdTemplate");
+        Intrinsics.checkNotNullParameter(adTemplateRed, "$myAdTemplate_red");
+        Intrinsics.checkNotNullParameter(adTemplateGreen, "$myAdTemplate_green");
+        Intrinsics.checkNotNullParameter(loadingLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(adsLayout, "$rlAds");
+        Intrinsics.checkNotNullParameter(adsLayoutEleven, "$rlAds11");
         // The earlier ad in the holder gets a() before being replaced, because once overwritten it
         // is no longer reachable from here.
         l5.b_2 previousAd = (l5.b_2) adHolder.element;
@@ -106,7 +107,7 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
             Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 analyticsClient = firebaseAnalytics.a;

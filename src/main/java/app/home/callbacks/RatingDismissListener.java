@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss button of the rating dialog. It closes the dialog held in the holder and then sets the
@@ -20,8 +21,8 @@ public final class RatingDismissListener implements View.OnClickListener {
         kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
         HomeFragment fragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(builder, "$builder");
-        g6.f_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "$builder");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
         // Set only after the dismiss call, so it is skipped if the dismiss throws.
         fragment.isRateAllowed = true;

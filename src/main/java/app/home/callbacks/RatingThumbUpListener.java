@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -30,8 +31,8 @@ public final class RatingThumbUpListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
         HomeFragment.Companion companion = HomeFragment.Companion;
-        g6.f_2.j(fragment, "this$0");
-        g6.f_2.j(builder, "$builder");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "$builder");
         // A missing analytics instance throws inside this try and is only printed, so the
         // remaining steps still run.
         try {
@@ -39,7 +40,7 @@ public final class RatingThumbUpListener implements View.OnClickListener {
             Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                g6.f_2.o("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             m2_2 analyticsClient = firebaseAnalytics.a;

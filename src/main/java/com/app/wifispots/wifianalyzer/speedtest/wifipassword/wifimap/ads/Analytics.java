@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,10 +28,10 @@ public final class Analytics {
 
                 Controller.Companion companion = Controller.Companion;
                 FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
-                // If f_2.o returns, throw null raises a NullPointerException, which the catch
+                // If throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, which the catch
                 // below also swallows.
                 if (firebaseAnalytics == null) {
-                    f_2.o("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
 

@@ -8,7 +8,7 @@ import ib.h_2;
 
 import app.remoteconfig.RemoteSettingsBundle;
 
-import ya.g_2;
+import kotlin.Unit;
 
 public final class RemoteConfigCallback extends h_2 implements l_2 {
 
@@ -44,7 +44,7 @@ public final class RemoteConfigCallback extends h_2 implements l_2 {
         } else {
             Log.e(controller.tag, "RemoteFail");
         }
-        // Returns g_2.a on both branches.
-        return g_2.a;
+        // Returns Unit.INSTANCE on both branches.
+        return Unit.INSTANCE;
     }
 }

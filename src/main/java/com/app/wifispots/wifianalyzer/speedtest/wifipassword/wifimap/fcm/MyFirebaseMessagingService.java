@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import g6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
@@ -55,7 +55,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public final void e(String token) {
-        f_2.j(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         String msg = "Refreshed token: " + token;
         Log.d("MyFirebaseMsgService", msg);
         String msg1 = "sendRegistrationTokenToServer(" + token + ")";
@@ -66,8 +66,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         public MyWorker(Context appContext, WorkerParameters workerParams) {
             super(appContext, workerParams);
-            f_2.j(appContext, "appContext");
-            f_2.j(workerParams, "workerParams");
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         }
 
         /**

@@ -69,7 +69,7 @@ class ActivityMoreWifi : f.f_2() {
 
     /** Copies HomeFragment's snapshot into the texts. */
     fun setData() {
-        SetDataCoroutine(this, null).k(ya.g_2.a)
+        SetDataCoroutine(this, null).k(Unit)
     }
 
     companion object {
