@@ -22,7 +22,7 @@ public final class NetworkConnectedController extends ConstraintController {
         b2.b_2 networkState = (b2.b_2) data;
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 26 both a and b must hold. Below that only a is checked and b is ignored.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             return !networkState.a || !networkState.b;
         }
         return !networkState.a;

@@ -25,7 +25,7 @@ public final class NetworkMeteredController extends ConstraintController {
         b2.b_2 networkState = (b2.b_2) data;
         // Below API 26 field c is never read and only a decides. The log line is written on every
         // such check.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             i_2 logger = i_2.c();
             String str = TAG;
             logger.a(str, "Metered network constraint is not supported before API 26, only checking for connected state.");

@@ -25,7 +25,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         b2.b_2 networkState = (b2.b_2) data;
         // Below API 24 field d is never read and only a decides. The log line is written on every
         // such check.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             i_2 logger = i_2.c();
             String str = TAG;
             logger.a(str, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");

@@ -19,7 +19,7 @@ public final class NetworkUnmeteredController extends ConstraintController {
             return true;
         }
         // TEMPORARILY_UNMETERED specs match here only from API 30.
-        return Build.VERSION.SDK_INT >= 30 && type == j_2.TEMPORARILY_UNMETERED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && type == j_2.TEMPORARILY_UNMETERED;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package g6;
 
+import android.net.wifi.ScanResult;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 /** The icon of a Wi-Fi standard (ScanResult.getWifiStandard values). */
@@ -9,13 +11,13 @@ public final class y82 {
 
     public static int a(int standard) {
         switch (standard) {
-            case 4:
+            case ScanResult.WIFI_STANDARD_11N:
                 return R.drawable.ic_wifi_n;
-            case 5:
+            case ScanResult.WIFI_STANDARD_11AC:
                 return R.drawable.ic_wifi_ac;
-            case 6:
-            case 7:
-            case 8:
+            case ScanResult.WIFI_STANDARD_11AX:
+            case ScanResult.WIFI_STANDARD_11AD:
+            case ScanResult.WIFI_STANDARD_11BE:
                 return R.drawable.ic_wifi_ax;
             default:
                 return R.drawable.ic_wifi_legacy;

@@ -23,7 +23,7 @@ public final class ScanReceiver extends BroadcastReceiver {
     public void register() {
         if (!registered) {
             IntentFilter filter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // A system broadcast: it comes from outside the app.
                 context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
             } else {

@@ -23,7 +23,7 @@ public final class WiFiDetail implements EntryKey {
     }
 
     public static WiFiDetail from(ScanResult result) {
-        int standard = Build.VERSION.SDK_INT >= 30 ? result.getWifiStandard() : 0;
+        int standard = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? result.getWifiStandard() : ScanResult.WIFI_STANDARD_UNKNOWN;
         ChannelInfo channelInfo = new ChannelInfo(result.frequency, result.centerFreq0, result.level, standard,
                 BandWidth.of(result.channelWidth));
         return new WiFiDetail(new NetworkInfo(result.SSID, result.BSSID), channelInfo, result.capabilities, new VendorInfo(""));

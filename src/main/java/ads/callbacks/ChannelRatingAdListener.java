@@ -1,6 +1,7 @@
 package ads.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
@@ -50,11 +51,11 @@ public final class ChannelRatingAdListener extends c_2 {
 
     @Override // y4.c_2
     public final void b(j_2 loadAdError) {
-        // 8 is View.GONE, so after a failed load the loading layout and ad containers take no
-        // space. The native ad view is hidden last, after the event is sent.
-        this.loadingLayout.setVisibility(8);
-        this.activity.getAdsLayout().setVisibility(8);
-        this.activity.getAdsFrame().setVisibility(8);
+        // After a failed load the loading layout and ad containers take no space. The native ad
+        // view is hidden last, after the event is sent.
+        this.loadingLayout.setVisibility(View.GONE);
+        this.activity.getAdsLayout().setVisibility(View.GONE);
+        this.activity.getAdsFrame().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "channelRating_activity_native_fail_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -67,7 +68,7 @@ public final class ChannelRatingAdListener extends c_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.activity.getNativeAdView().setVisibility(8);
+        this.activity.getNativeAdView().setVisibility(View.GONE);
     }
 
     @Override // y4.c_2

@@ -1,6 +1,7 @@
 package ads.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
@@ -68,12 +69,11 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE: the ad and its containers are shown, and the
-        // loading layout is removed.
-        activityChannelRating.getNativeAdView().setVisibility(0);
-        relativeLayout.setVisibility(8);
-        activityChannelRating.getAdsLayout().setVisibility(0);
-        activityChannelRating.getAdsFrame().setVisibility(0);
+        // The ad and its containers are shown, and the loading layout is removed.
+        activityChannelRating.getNativeAdView().setVisibility(View.VISIBLE);
+        relativeLayout.setVisibility(View.GONE);
+        activityChannelRating.getAdsLayout().setVisibility(View.VISIBLE);
+        activityChannelRating.getAdsFrame().setVisibility(View.VISIBLE);
     }
 
     @Override // com.applovin.exoplayer2.l.p.a_2

@@ -51,16 +51,16 @@ public final class NetworkInfoAdListener extends c_2 {
 
     @Override // y4.c_2
     public final void b(j_2 loadAdError) {
-        // On failure every ad container goes to View.GONE (8). A null rlAds throws below, before
+        // On failure every ad container goes to View.GONE. A null rlAds throws below, before
         // the ads frame is hidden and before the fail event is sent.
-        this.loadingLayout.setVisibility(8);
+        this.loadingLayout.setVisibility(View.GONE);
         View view = this.activity.rlAds;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
-        view.setVisibility(8);
-        this.activity.getAdsFrame().setVisibility(8);
+        view.setVisibility(View.GONE);
+        this.activity.getAdsFrame().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_not_load");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -74,7 +74,7 @@ public final class NetworkInfoAdListener extends c_2 {
             e.printStackTrace();
         }
         // The native ad view is hidden after the event attempt, whether or not sending succeeded.
-        this.activity.getNativeAdView().setVisibility(8);
+        this.activity.getNativeAdView().setVisibility(View.GONE);
     }
 
     @Override // y4.c_2

@@ -67,8 +67,8 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activityNetworkInfoDetail.getNativeAdView().setVisibility(0);
-        relativeLayout.setVisibility(8);
+        activityNetworkInfoDetail.getNativeAdView().setVisibility(View.VISIBLE);
+        relativeLayout.setVisibility(View.GONE);
         // If rlAds is still null, this throws before the ads frame is shown. Unlike the logging
         // block, nothing here catches it.
         View view = activityNetworkInfoDetail.rlAds;
@@ -76,8 +76,8 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
             Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
-        view.setVisibility(0);
-        activityNetworkInfoDetail.getAdsFrame().setVisibility(0);
+        view.setVisibility(View.VISIBLE);
+        activityNetworkInfoDetail.getAdsFrame().setVisibility(View.VISIBLE);
     }
 
     @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -68,11 +69,11 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the speed-test layout stays shown.
-        this.speedTestActivity.getBinding().speedTestLayout.setVisibility(0);
-        this.speedTestActivity.getBinding().startLayout.setVisibility(8);
-        this.speedTestActivity.getBinding().resultLayout.setVisibility(8);
-        this.speedTestActivity.getBinding().progressLayout.setVisibility(8);
+        // Only the speed-test layout stays shown.
+        this.speedTestActivity.getBinding().speedTestLayout.setVisibility(View.VISIBLE);
+        this.speedTestActivity.getBinding().startLayout.setVisibility(View.GONE);
+        this.speedTestActivity.getBinding().resultLayout.setVisibility(View.GONE);
+        this.speedTestActivity.getBinding().progressLayout.setVisibility(View.GONE);
         // The static ad is cleared before loadAd(), so the ad just shown is not kept. The
         // activity's adRequest is cleared last.
         AdManager.interstitialAd = null;

@@ -50,7 +50,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 // instances while the flag stays true; nothing here clears it.
                 if (!ActivityPremium.toastShown) {
                     ActivityPremium.toastShown = true;
-                    Toast.makeText(activityPremium, "Feature is not implemented yet!", 0).show();
+                    Toast.makeText(activityPremium, "Feature is not implemented yet!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 try {
                     app.navigation.BandMenu.Companion.find(R.id.tv_5G).option.apply();
                     ActivityChannelRating.Companion companion2 = ActivityChannelRating.Companion;
-                    companion2.getBinding().contentLayout.setVisibility(0);
+                    companion2.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     // The tapped 5G tab gets the selected colour and 2G the unselected one,
                     // keeping exactly one tab marked.
                     companion2.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));

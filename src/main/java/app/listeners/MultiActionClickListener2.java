@@ -75,9 +75,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     Intent intent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HowToUseActivity
-                    // in the task is reused and the activities above it are closed.
-                    intent.addFlags(67108864);
+                    // An existing HowToUseActivity in the task is reused and the activities above
+                    // it are closed.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     homeFragment.startActivity(intent);
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -31,9 +32,9 @@ public final class NativeAdListener extends c_2 {
     public void b(j_2 loadAdError) {
         // All three containers are hidden before the analytics call, so the ad area collapses even
         // if logging fails.
-        this.nativeLayout.setVisibility(8);
-        this.nativeLayout2.setVisibility(8);
-        this.nativeLayoutCard.setVisibility(8);
+        this.nativeLayout.setVisibility(View.GONE);
+        this.nativeLayout2.setVisibility(View.GONE);
+        this.nativeLayoutCard.setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_fail_load");
             Controller.Companion controllerCompanion = Controller.Companion;
@@ -52,7 +53,7 @@ public final class NativeAdListener extends c_2 {
             e.printStackTrace();
         }
         // Runs after the catch, so the template is hidden whether or not the event was sent.
-        this.template.setVisibility(8);
+        this.template.setVisibility(View.GONE);
     }
 
     public NativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, TemplateView templateView) {

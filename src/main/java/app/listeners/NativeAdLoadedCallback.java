@@ -70,11 +70,11 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                     e.printStackTrace();
                 }
                 // Visibility changes only after the ad is attached. The template and container
-                // become VISIBLE (0), and the loading view becomes GONE (8).
-                analyzer.getAdTemplate().setVisibility(0);
-                loadingView.setVisibility(8);
-                analyzer.getAdsContainerLayout().setVisibility(0);
-                analyzer.getCardShowHide().setVisibility(0);
+                // become VISIBLE, and the loading view becomes GONE.
+                analyzer.getAdTemplate().setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.GONE);
+                analyzer.getAdsContainerLayout().setVisibility(View.VISIBLE);
+                analyzer.getCardShowHide().setVisibility(View.VISIBLE);
                 return;
             default:
                 ib.m_2 adRef2 = this.nativeAd;
@@ -110,10 +110,10 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                moreWifi.getAdTemplate().setVisibility(0);
-                loadingView2.setVisibility(8);
-                moreWifi.getAdsContainerLayout().setVisibility(0);
-                moreWifi.getCardShowHide().setVisibility(0);
+                moreWifi.getAdTemplate().setVisibility(View.VISIBLE);
+                loadingView2.setVisibility(View.GONE);
+                moreWifi.getAdsContainerLayout().setVisibility(View.VISIBLE);
+                moreWifi.getCardShowHide().setVisibility(View.VISIBLE);
         }
     }
 

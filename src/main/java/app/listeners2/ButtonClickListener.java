@@ -97,8 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 Context premium = (ActivityPremium) this.target;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(premium.getApplicationContext(), "Ad is loading... ", 0).show();
+                Toast.makeText(premium.getApplicationContext(), "Ad is loading... ", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

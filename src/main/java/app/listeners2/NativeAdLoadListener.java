@@ -68,10 +68,10 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  } catch (Exception e) {
                      e.printStackTrace();
                  }
-                 // 0 is View.VISIBLE. The ad view is shown and the loading layout hidden, then
-                 // both containers are shown and the placeholder hidden. A null rlAds or rlAds11
-                 // throws outside any catch, which leaves the placeholder as it was.
-                 activity2.getNativeAdView().setVisibility(0);
+                 // The ad view is shown and the loading layout hidden, then both containers are
+                 // shown and the placeholder hidden. A null rlAds or rlAds11 throws outside any
+                 // catch, which leaves the placeholder as it was.
+                 activity2.getNativeAdView().setVisibility(View.VISIBLE);
                  rlNativeAdsLoading.setVisibility(View.GONE);
                  View view = activity2.rlAds;
                  if (view == null) {
@@ -117,10 +117,10 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  }
                  // This is the same swap as case 0, but no placeholder is touched and the
                  // containers come from getters with no null check here.
-                 activity3.getNativeAdView().setVisibility(0);
+                 activity3.getNativeAdView().setVisibility(View.VISIBLE);
                  rlNativeAdsLoading2.setVisibility(View.GONE);
-                 activity3.getRlAds().setVisibility(0);
-                 activity3.getRlAds11().setVisibility(0);
+                 activity3.getRlAds().setVisibility(View.VISIBLE);
+                 activity3.getRlAds11().setVisibility(View.VISIBLE);
                  return;
              } // switch-default
 

@@ -104,10 +104,10 @@ public final class NavigationClickListener implements View.OnClickListener
                     if (this$2.getItem(0) == 1) {
                         final View finishButton = this$2.finishButton;
                         Intrinsics.checkNotNull(finishButton);
-                        finishButton.setVisibility(0);
+                        finishButton.setVisibility(View.VISIBLE);
                         final View nextButton = this$2.nextButton;
                         Intrinsics.checkNotNull(nextButton);
-                        nextButton.setVisibility(8);
+                        nextButton.setVisibility(View.GONE);
                     }
                     try {
                         Log.d("hjhfgdfddf", "how_to_use_next_btn");

@@ -102,15 +102,15 @@ public final class RatingDialogClickListener implements View.OnClickListener
             else {
                 // Without an interstitial the test restarts at once. finish() followed by
                 // startActivity opens a fresh ActivitySpeedTest, which starts the test itself, and
-                // the layout resets that follow apply to this finishing instance (8 is View.GONE).
+                // the layout resets that follow apply to this finishing instance.
                 logger.logEvent("speed_test_activity_btn_test_again_inter_null");
-                this$0.getBinding().testAgainButton.setVisibility(8);
+                this$0.getBinding().testAgainButton.setVisibility(View.GONE);
                 this$0.finish();
                 this$0.startActivity(new Intent(this$0, ActivitySpeedTest.class).putExtra(ActivitySpeedTest.START_TEST, true));
-                this$0.getBinding().resultLayout.setVisibility(8);
+                this$0.getBinding().resultLayout.setVisibility(View.GONE);
                 this$0.getBinding().startLayout.setVisibility(View.VISIBLE);
-                this$0.getBinding().speedometerLayout.setVisibility(0);
-                this$0.getBinding().detailsLayout.setVisibility(8);
+                this$0.getBinding().speedometerLayout.setVisibility(View.VISIBLE);
+                this$0.getBinding().detailsLayout.setVisibility(View.GONE);
             }
             return;
     }

@@ -74,21 +74,19 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 this$02.getEditor().putInt("rating_value", this$02.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 this$02.resetUi();
                 this$02.startCountingSpeed();
-                // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
-                this$02.getBinding().testingLayout.setVisibility(0);
-                this$02.getAdTemplate().setVisibility(0);
+                this$02.getBinding().testingLayout.setVisibility(View.VISIBLE);
+                this$02.getAdTemplate().setVisibility(View.VISIBLE);
                 // isSpeedTesting is set only after counting has started.
                 this$02.isSpeedTesting = true;
-                this$02.getBinding().goButton.setVisibility(8);
-                this$02.getBinding().idleLayout.setVisibility(8);
-                this$02.getBinding().resultLayout.setVisibility(0);
-                this$02.getBinding().speedLayout.setVisibility(0);
+                this$02.getBinding().goButton.setVisibility(View.GONE);
+                this$02.getBinding().idleLayout.setVisibility(View.GONE);
+                this$02.getBinding().resultLayout.setVisibility(View.VISIBLE);
+                this$02.getBinding().speedLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 ActivityPremium this$03 = (ActivityPremium) obj;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$03, "Feature is not implemented yet!", 0).show();
+                Toast.makeText(this$03, "Feature is not implemented yet!", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {

@@ -1,6 +1,7 @@
 package app.zalmetra;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -48,11 +49,11 @@ public final class DetailNativeAdListener extends c_2 {
 
    @Override
    public final void b(j_2 adError) {
-      // On a failed load all four ad views are set to GONE (8): loading and ads layout before the
+      // On a failed load all four ad views are set to GONE: loading and ads layout before the
       // event, card and template after. Since logging errors are caught, all four are always
       // hidden.
-      this.loadingLayout.setVisibility(8);
-      this.adsLayout.setVisibility(8);
+      this.loadingLayout.setVisibility(View.GONE);
+      this.adsLayout.setVisibility(View.GONE);
 
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_fail_load");
@@ -63,8 +64,8 @@ public final class DetailNativeAdListener extends c_2 {
          e.printStackTrace();
       }
 
-      this.adsCardView.setVisibility(8);
-      this.adTemplate.setVisibility(8);
+      this.adsCardView.setVisibility(View.GONE);
+      this.adTemplate.setVisibility(View.GONE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.zalmetra;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -61,11 +62,10 @@ public final class DetailNativeAdLoaded implements b_2.c_2 {
          e.printStackTrace();
       }
 
-      // 0 is VISIBLE and 8 is GONE: show the template, card and ads layout, and hide the loading
-      // layout.
-      template.setVisibility(0);
-      loading.setVisibility(8);
-      ads.setVisibility(0);
-      adsCard.setVisibility(0);
+      // Show the template, card and ads layout, and hide the loading layout.
+      template.setVisibility(View.VISIBLE);
+      loading.setVisibility(View.GONE);
+      ads.setVisibility(View.VISIBLE);
+      adsCard.setVisibility(View.VISIBLE);
    }
 }

@@ -1,6 +1,7 @@
 package app.zalmetra;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -48,12 +49,12 @@ public final class DetailNativeAdRetryListener extends c_2 {
 
    @Override
    public final void b(j_2 adError) {
-      // All four ad views are set to GONE (8) before the event is logged, so the layout collapses
+      // All four ad views are set to GONE before the event is logged, so the layout collapses
       // whatever the analytics call does.
-      this.loadingLayout.setVisibility(8);
-      this.adsLayout.setVisibility(8);
-      this.adsCardView.setVisibility(8);
-      this.adTemplate.setVisibility(8);
+      this.loadingLayout.setVisibility(View.GONE);
+      this.adsLayout.setVisibility(View.GONE);
+      this.adsCardView.setVisibility(View.GONE);
+      this.adTemplate.setVisibility(View.GONE);
 
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_fail_load");

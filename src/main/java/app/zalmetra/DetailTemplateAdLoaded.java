@@ -1,6 +1,7 @@
 package app.zalmetra;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -61,11 +62,11 @@ public final class DetailTemplateAdLoaded implements b_2.c_2 {
          e.printStackTrace();
       }
 
-      // The ad views are revealed (VISIBLE, 0) and the loading layout dropped (GONE, 8) only after
-      // the ad is kept and bound.
-      template.setVisibility(0);
-      loading.setVisibility(8);
-      ads.setVisibility(0);
-      adsCard.setVisibility(0);
+      // The ad views are revealed and the loading layout dropped only after the ad is kept and
+      // bound.
+      template.setVisibility(View.VISIBLE);
+      loading.setVisibility(View.GONE);
+      ads.setVisibility(View.VISIBLE);
+      adsCard.setVisibility(View.VISIBLE);
    }
 }

@@ -1,6 +1,7 @@
 package app.zalmetra;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
@@ -42,11 +43,11 @@ public final class MoreWifiNativeAdListener extends c_2 {
 
    @Override
    public final void b(j_2 adError) {
-      // On a load failure every ad view is set to GONE (8): loading layout, ads layout, card and
+      // On a load failure every ad view is set to GONE: loading layout, ads layout, card and
       // template, so no empty slot remains.
-      this.loadingLayout.setVisibility(8);
-      this.activity.getAdsLayout().setVisibility(8);
-      this.activity.getAdsCard().setVisibility(8);
+      this.loadingLayout.setVisibility(View.GONE);
+      this.activity.getAdsLayout().setVisibility(View.GONE);
+      this.activity.getAdsCard().setVisibility(View.GONE);
 
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_fail_load");
@@ -59,7 +60,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
 
       // The template is hidden after the event is logged; because logging errors are caught, this
       // line still runs.
-      this.activity.getAdTemplate().setVisibility(8);
+      this.activity.getAdTemplate().setVisibility(View.GONE);
    }
 
    @Override

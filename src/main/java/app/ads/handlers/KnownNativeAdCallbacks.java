@@ -1,6 +1,7 @@
 package app.ads.handlers;
 
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -81,10 +82,9 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        activity.getMyAdTemplate().setVisibility(0);
-        activity.getRlLoading().setVisibility(8);
-        activity.getRlAds().setVisibility(0);
-        activity.getRlAds11().setVisibility(0);
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
     }
 }

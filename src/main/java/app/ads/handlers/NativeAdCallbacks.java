@@ -3,6 +3,7 @@ package app.ads.handlers;
 import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -106,11 +107,10 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE: the template, container and card appear and the
-        // loading layout is removed.
-        activity.getMyAdTemplate().setVisibility(0);
-        activity.getRlLoading().setVisibility(8);
-        activity.getRlAds().setVisibility(0);
-        activity.getRlAds11().setVisibility(0);
+        // The template, container and card appear and the loading layout is removed.
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
     }
 }

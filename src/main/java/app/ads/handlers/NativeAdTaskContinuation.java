@@ -3,6 +3,7 @@ package app.ads.handlers;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import b6.i_2;
 
@@ -79,10 +80,10 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.getMyAdTemplate().setVisibility(0);
-        activity.getRlLoading().setVisibility(8);
-        activity.getRlAds().setVisibility(0);
-        activity.getRlAds11().setVisibility(0);
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
     }
 
     /**

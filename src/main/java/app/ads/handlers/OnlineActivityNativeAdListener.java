@@ -1,6 +1,7 @@
 package app.ads.handlers;
 
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -73,14 +74,14 @@ public final class OnlineActivityNativeAdListener extends y4.c_2 {
     }
 
     /**
-     * On a failed load the loading layout, container, card and template all go GONE (8). Logging
+     * On a failed load the loading layout, container, card and template all go GONE. Logging
      * failures are caught, so the template is hidden even when analytics is missing.
      */
     @Override // y4.c_2
     public final void b(j_2 loadAdError) {
-        this.activity.getRlLoading().setVisibility(8);
-        this.activity.getRlAds().setVisibility(8);
-        this.activity.getRlAds11().setVisibility(8);
+        this.activity.getRlLoading().setVisibility(View.GONE);
+        this.activity.getRlAds().setVisibility(View.GONE);
+        this.activity.getRlAds11().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "online_activity_native_fail_load");
             Controller.Companion companion = Controller.Companion;
@@ -96,6 +97,6 @@ public final class OnlineActivityNativeAdListener extends y4.c_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.activity.getMyAdTemplate().setVisibility(8);
+        this.activity.getMyAdTemplate().setVisibility(View.GONE);
     }
 }

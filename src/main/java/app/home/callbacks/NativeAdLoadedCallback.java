@@ -79,25 +79,25 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
             case 1: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 2).apply();
                 adTemplate.setNativeAd((l5.b_2) adHolder.element);
-                adTemplate.setVisibility(0);
-                adTemplateRed.setVisibility(8);
-                adTemplateGreen.setVisibility(8);
+                adTemplate.setVisibility(View.VISIBLE);
+                adTemplateRed.setVisibility(View.GONE);
+                adTemplateGreen.setVisibility(View.GONE);
                 break;
             }
             case 2: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 3).apply();
                 adTemplateRed.setNativeAd((l5.b_2) adHolder.element);
-                adTemplateRed.setVisibility(0);
-                adTemplate.setVisibility(8);
-                adTemplateGreen.setVisibility(8);
+                adTemplateRed.setVisibility(View.VISIBLE);
+                adTemplate.setVisibility(View.GONE);
+                adTemplateGreen.setVisibility(View.GONE);
                 break;
             }
             case 3: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 1).apply();
                 adTemplateGreen.setNativeAd((l5.b_2) adHolder.element);
-                adTemplateGreen.setVisibility(0);
-                adTemplateRed.setVisibility(8);
-                adTemplate.setVisibility(8);
+                adTemplateGreen.setVisibility(View.VISIBLE);
+                adTemplateRed.setVisibility(View.GONE);
+                adTemplate.setVisibility(View.GONE);
                 break;
             }
         }
@@ -120,8 +120,8 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         Log.e("checkNative", "Load");
         // The loading view is hidden and both ad containers are shown on every load, even when the
         // step matched no template.
-        loadingLayout.setVisibility(8);
-        adsLayout.setVisibility(0);
-        adsLayoutEleven.setVisibility(0);
+        loadingLayout.setVisibility(View.GONE);
+        adsLayout.setVisibility(View.VISIBLE);
+        adsLayoutEleven.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.notifications;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -32,11 +33,10 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        // 8 is View.GONE, so the loading layout, container and label stop taking space once no ad
-        // can be shown.
-        this.layout.setVisibility(8);
-        this.fragment.getRlAds().setVisibility(8);
-        this.fragment.getRlAds11().setVisibility(8);
+        // The loading layout, container and label stop taking space once no ad can be shown.
+        this.layout.setVisibility(View.GONE);
+        this.fragment.getRlAds().setVisibility(View.GONE);
+        this.fragment.getRlAds11().setVisibility(View.GONE);
         // Any exception from reporting is swallowed, so the ad view below is still hidden.
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_fail_load");
@@ -51,7 +51,7 @@ public final class NativeAdEventListener extends AdListener {
             }
 
         // This runs after reporting, even when reporting throws.
-        this.fragment.getMyAdTemplate().setVisibility(8);
+        this.fragment.getMyAdTemplate().setVisibility(View.GONE);
     }
 
     @Override

@@ -67,12 +67,11 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
                 e.printStackTrace();
             }
 
-        // 0 is View.VISIBLE and 8 is View.GONE: the ad view, container and label appear while the
-        // loading view is removed from layout.
-        fragment2.getMyAdTemplate().setVisibility(0);
-        view.setVisibility(8);
-        fragment2.getRlAds().setVisibility(0);
-        fragment2.getRlAds11().setVisibility(0);
+        // The ad view, container and label appear while the loading view is removed from layout.
+        fragment2.getMyAdTemplate().setVisibility(View.VISIBLE);
+        view.setVisibility(View.GONE);
+        fragment2.getRlAds().setVisibility(View.VISIBLE);
+        fragment2.getRlAds11().setVisibility(View.VISIBLE);
 
     }
 }

@@ -81,12 +81,12 @@ public class SnackbarUtils {
         if (str2 != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(str2)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.hasAction = false;
             } else {
                 snackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(str2);
                 actionView.setOnClickListener(new MultiClickListener(snackbar, onClickListener, 1));
             }
@@ -124,7 +124,7 @@ public class SnackbarUtils {
                 SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
                 // With no current snackbar, or when cancelling it returns false, the next one is
                 // shown immediately.
-                if (currentRecord == null || !manager.cancelSnackbarLocked(currentRecord, 4)) {
+                if (currentRecord == null || !manager.cancelSnackbarLocked(currentRecord, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
                     manager.currentSnackbar = null;
                     manager.showNextSnackbarLocked();
                 }

@@ -13,6 +13,7 @@ import accesspoints.AccessPoints;
 import app.ads.AdManager;
 import app.graph.GraphItem;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -256,11 +257,10 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 } catch (Exception e) {
                                                                                                                                                     e.printStackTrace();
                                                                                                                                                 }
-                                                                                                                                                // Mode 0 is MODE_PRIVATE. The preferences and their
-                                                                                                                                                // editor are read back only through getRatingPrefs
-                                                                                                                                                // and getEditor, which throw until this point has
-                                                                                                                                                // run.
-                                                                                                                                                SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", 0);
+                                                                                                                                                // The preferences and their editor are read back only
+                                                                                                                                                // through getRatingPrefs and getEditor, which throw
+                                                                                                                                                // until this point has run.
+                                                                                                                                                SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", Context.MODE_PRIVATE);
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"ra\u2026ng_dialog\", MODE_PRIVATE)");
                                                                                                                                                 this.ratingPrefs = sharedPreferences;
                                                                                                                                                 SharedPreferences.Editor edit = getRatingPrefs().edit();

@@ -72,7 +72,7 @@ public final class DashboardFragment extends Fragment {
             startActivity(mapIntent);
         } catch (Throwable e2) {
             e2.printStackTrace();
-            Toast.makeText(this.requireContext(), "Google Map App  not install in your Device", 0).show();
+            Toast.makeText(this.requireContext(), "Google Map App  not install in your Device", Toast.LENGTH_SHORT).show();
         }
         String str = "Manager    ";
 
