@@ -27,7 +27,6 @@ public final class LanguageOrPasswordClickListener implements View.OnClickListen
         switch (caseIndex) {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                int i = ActivityLanguage.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetBackgrounds();
                 View view = clickedView;

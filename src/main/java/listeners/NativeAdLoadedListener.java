@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,7 +42,6 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         ib.m_2 containerHolder = adContainer;
         ib.m_2 cardHolder = adCardContainer;
 
-        int i = ActivityLanguage.clinitTrigger;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(templateHolder, "$myAdTemplate");
         Intrinsics.checkNotNullParameter(containerHolder, "$rlAds");

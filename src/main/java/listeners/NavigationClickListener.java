@@ -40,7 +40,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                int i = ActivityLanguage.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // An empty selection only shows a toast. Any other selection restarts
@@ -106,7 +105,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                int i = ActivityMoreWifiDetail.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                 activity.startActivity(intent);
@@ -114,7 +112,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // isRateAllowed acts as a one-shot guard. It is cleared here, so repeat clicks do
@@ -137,7 +134,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // null. The catch absorbs it, so navigation still proceeds.
                         try {
                             Log.d("hjhfgdfddf", "home_fragment_btn_speed_test");
-                            Controller.Companion config = Controller.Companion;
                             if (Controller.mFirebaseAnalytics != null) {
                                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                                 firebase.a.b(new z1_2(firebase.a, null, "home_fragment_btn_speed_test", null, false));
@@ -151,7 +147,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                         // The context comes from MainActivity, not from this fragment.
                         Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivitySpeedTest.class);
-                        Controller.Companion config = Controller.Companion;
                         // The interstitial is tried only in "straight" mode, when AdManager has an
                         // ad and shouldShowInterstitial is true. Every other path starts the speed
                         // test directly.

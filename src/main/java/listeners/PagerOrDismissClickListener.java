@@ -31,7 +31,6 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 HowToUseActivity activity = (HowToUseActivity) target;
-                int i = HowToUseActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Move to the next page, or open the main screen after the last one
                 if (activity.pageIndex(0) < 2) {
@@ -60,7 +59,6 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branch expects wifiDisabledDialog to be created already. It goes through
                 // Intrinsics.checkNotNull before dismiss.

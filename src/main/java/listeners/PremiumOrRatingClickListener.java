@@ -26,7 +26,6 @@ public final class PremiumOrRatingClickListener implements View.OnClickListener 
         switch (caseIndex) {
             case 0: {
                 ActivityPremium self = (ActivityPremium) this.target;
-                boolean flag = ActivityPremium.staticFlag;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The other two plan views get bg_network and the yearly one gets bg_premium_info,
                 // marking yearly as selected.
@@ -38,7 +37,6 @@ public final class PremiumOrRatingClickListener implements View.OnClickListener 
             }
             default: {
                 ActivityChannelRating self = (ActivityChannelRating) this.target;
-                ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // clickEnabled is cleared before settings open, so repeated taps launch it once
                 // until the flag is set true elsewhere.

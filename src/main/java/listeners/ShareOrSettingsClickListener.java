@@ -32,7 +32,6 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
         switch (caseIndex) {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                int i = ActivityLanguage.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetBackgrounds();
                 View view = clickedView;
@@ -44,14 +43,12 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
             }
             case 1: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                int i = ActivityMoreWifiDetail.clinitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onActionClick();
                 break;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isNavigating is set before the chooser launches and is never cleared in this
                 // method, so later clicks here do nothing until something else resets it.
@@ -68,7 +65,6 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
                         // undone.
                         try {
                             Log.d("hjhfgdfddf", "home_fragment_btn_share");
-                            Controller.Companion config = Controller.Companion;
                             if (Controller.mFirebaseAnalytics != null) {
                                 FirebaseAnalytics firebase = Controller.mFirebaseAnalytics;
                                 firebase.a.b(new z1_2(firebase.a, null, "home_fragment_btn_share", null, false));

@@ -22,8 +22,6 @@ import pb.o_2;
 import pb.s0_2;
 
 import s6.f2_2;
-import s6.g2_2;
-import s6.h2_2;
 
 import sb.s_2;
 
@@ -85,7 +83,6 @@ public final class Utils implements f2_2 {
 
     @Override // s6.f2_2
     public Object D() {
-        g2_2 holder = h2_2.b;
         return sa_2.d.D().i0();
     }
 

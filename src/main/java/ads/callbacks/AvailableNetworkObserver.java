@@ -29,7 +29,6 @@ public final class AvailableNetworkObserver implements t_2 {
         // The delivered value must be an ArrayList, or the cast throws ClassCastException. Each
         // delivery installs a new adapter rather than updating the old one.
         ArrayList arrayList = (ArrayList) obj;
-        ActivityAvailableNetwork.Companion companion = ActivityAvailableNetwork.Companion;
         Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
         ((RecyclerView) activityAvailableNetwork.getBinding().recyclerView).setAdapter(new AvailableNetworksAdapter(activityAvailableNetwork, arrayList, activityAvailableNetwork));
     }

@@ -41,7 +41,6 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
         m_2 nativeAdRef = (m_2) this.arg0;
         ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
-        ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
         Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");

@@ -41,7 +41,6 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         m_2 nativeAdRef = (m_2) this.arg0;
         ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
-        int i3 = ActivityNetworkInfoDetail.state;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activityNetworkInfoDetail, "this$0");
         Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");

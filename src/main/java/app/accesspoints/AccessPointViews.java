@@ -15,7 +15,6 @@ import g6.y82;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import l3.ChannelInfo;
@@ -27,7 +26,6 @@ import l3.WiFiDetail;
 
 import m6.sa_2;
 
-import n0.f0_2;
 import n0.z_2;
 
 import ob.m_2;
@@ -37,8 +35,6 @@ import pb.n1_2;
 import pb.s_2;
 
 import s6.f2_2;
-import s6.g2_2;
-import s6.h2_2;
 
 import sb.u_2;
 
@@ -145,8 +141,6 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
             // Adds one value per ancestor View and stops at the first parent that is not a View,
             // such as the window root.
             while (parent instanceof View) {
-                // The map itself is not used here.
-                WeakHashMap<View, f0_2> viewMap = z_2.a;
                 totalOffset += z_2.i_2.i((View) parent);
                 parent = ((View) parent).getParent();
             }
@@ -162,7 +156,6 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
 
     @Override
     public Object D() {
-        g2_2 holder = h2_2.b;
         return (int) sa_2.d.D().r0();
     }
 

@@ -35,7 +35,6 @@ public final class AdManager {
         public static final AdManager instance;
 
         static {
-            Context appContext = Controller.appContext;
             instance = new AdManager();
         }
     }

@@ -12,7 +12,7 @@ object MainHandlers {
 
     init {
         // Any failure while building this is swallowed, so object initialization still completes.
-        val shared = runCatching {
+        runCatching {
             HistoryFragment(createHandler(Looper.getMainLooper()), null, false)
         }.getOrNull()
     }

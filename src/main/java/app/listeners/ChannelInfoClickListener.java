@@ -26,7 +26,6 @@ public final class ChannelInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ActivityPelnoLor analyzer = this.activity;
-        ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
 
         Intrinsics.checkNotNullParameter(analyzer, "this$0");
         SharedPreferences.Editor editor = analyzer.getEditor();
@@ -37,7 +36,6 @@ public final class ChannelInfoClickListener implements View.OnClickListener {
 
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_btn_channel_info");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
 
             if (firebaseAnalytics == null) {

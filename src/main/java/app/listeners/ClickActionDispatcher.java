@@ -54,7 +54,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     edit.putInt("rating_value", preferences.getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
-                        Controller.Companion companion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             m2_2 analyticsClient = firebaseAnalytics.a;
@@ -89,7 +88,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     this$02.startActivity(new Intent(this$02.getContext(), ActivityHomeScreen2.class));
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
-                        Controller.Companion companion2 = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analyticsClient2 = firebaseAnalytics2.a;
@@ -128,7 +126,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 }
                 try {
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
-                    Controller.Companion companion3 = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics3 != null) {
                         m2_2 analyticsClient3 = firebaseAnalytics3.a;

@@ -52,7 +52,6 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     edit.putInt("rating_value", preferences.getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_SpeedTest");
-                        Controller.Companion companion2 = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analyticsClient2 = firebaseAnalytics2.a;
@@ -106,7 +105,6 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     this$03.lastClickTime = SystemClock.elapsedRealtime();
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
-                        Controller.Companion companion3 = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics3 != null) {
                             m2_2 analyticsClient3 = firebaseAnalytics3.a;
@@ -135,7 +133,6 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     this$04.isRateAllowed = false;
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_disconnect");
-                        Controller.Companion companion4 = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics4 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics4 != null) {
                             m2_2 analyticsClient4 = firebaseAnalytics4.a;

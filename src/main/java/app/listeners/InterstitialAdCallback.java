@@ -28,7 +28,6 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
         // never interrupts this callback.
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -56,7 +55,6 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
         Objects.requireNonNull(this.speedTestActivity);
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_dismiss");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -85,7 +83,6 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
     public final void q(y4.a_2 adError) {
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_fail_to_show");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -104,7 +101,6 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
     public final void s() {
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_show");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;

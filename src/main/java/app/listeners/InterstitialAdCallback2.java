@@ -35,7 +35,6 @@ public final class InterstitialAdCallback2 extends w_2 {
         this.activity.interstitialAd = null;
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_dismiss");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             // A null mFirebaseAnalytics leads to throw null; the catch absorbs it, so finish below
             // still runs.
@@ -58,7 +57,6 @@ public final class InterstitialAdCallback2 extends w_2 {
     public void l() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_click");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -80,7 +78,6 @@ public final class InterstitialAdCallback2 extends w_2 {
     public void q(a_2 adError) {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_fail_show");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -99,7 +96,6 @@ public final class InterstitialAdCallback2 extends w_2 {
     public void s() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_show");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;

@@ -27,7 +27,6 @@ public final class KnownButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
         // pendingLoads 3 marks the known list. Both static fields are set before startActivity so
         // the launch carries this choice.
         ActivityMyNetworkUser.pendingLoads = 3;
@@ -36,7 +35,6 @@ public final class KnownButtonListener implements View.OnClickListener {
         this.activity.getEditor1().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             // A null mFirebaseAnalytics reaches throw null, caught below, so the activity still
             // starts.

@@ -27,7 +27,6 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.target;
-                int i = ActivitySignalStrength.stable;
                 Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
                 // isNavigating is set before handleButtonClick, so repeat taps are ignored while
                 // it stays true.
@@ -39,7 +38,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
-                boolean toastShown = ActivityPremium.toastShown;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 // The first plan gets the highlighted background and the other two the plain one,
                 // so exactly one plan looks selected after the tap.
@@ -56,7 +54,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             default:
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
-                ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
                 Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
                 // If any call in this block throws, the later view updates are skipped and the tap
                 // has no visible effect.

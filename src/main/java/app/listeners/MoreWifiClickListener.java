@@ -35,7 +35,6 @@ public final class MoreWifiClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.target;
-                int i = ActivitySignalStrength.stable;
                 Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
                 // isNavigating is set first, so repeat taps do nothing; nothing here resets it.
                 if (!activitySignalStrength.isNavigating) {
@@ -58,7 +57,6 @@ public final class MoreWifiClickListener implements View.OnClickListener {
                     editor.putInt("rating_value", sharedPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "signal_strength_activity_btn_more");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         // On success the method returns from inside the try. A null instance falls
                         // through to throw null, which the catch below absorbs.
@@ -78,7 +76,6 @@ public final class MoreWifiClickListener implements View.OnClickListener {
                 return;
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
-                boolean toastShown = ActivityPremium.toastShown;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 // This mode only closes the premium screen; no analytics or preferences are
                 // touched.

@@ -39,7 +39,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i = ActivityLanguage.stable;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -49,7 +48,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // isNavigating is set before anything else, so repeat taps do nothing. Nothing
                 // here resets it, so only the first tap while it is false navigates.
@@ -59,7 +57,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         // Without mFirebaseAnalytics, throw null is caught below and the intent is
                         // still sent.

@@ -37,7 +37,6 @@ public final class NativeAdListener extends c_2 {
         this.nativeLayoutCard.setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_fail_load");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             // A null mFirebaseAnalytics reaches throw null; the resulting NullPointerException is
             // caught below, so the event is dropped and the method goes on.
@@ -67,7 +66,6 @@ public final class NativeAdListener extends c_2 {
     public void c() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_impression");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;
@@ -88,7 +86,6 @@ public final class NativeAdListener extends c_2 {
     public void z() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_click");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analytics = firebaseAnalytics.a;

@@ -33,7 +33,6 @@ public final class NativeAdListener2 extends AdListener {
         this.activity.getAdLabelView().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_fail_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             // A null mFirebaseAnalytics means the Controller has not set it yet. The resulting
             // exception is caught below, so the event is lost and only a stack trace is printed.
@@ -56,7 +55,6 @@ public final class NativeAdListener2 extends AdListener {
     public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -77,7 +75,6 @@ public final class NativeAdListener2 extends AdListener {
     public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;

@@ -37,7 +37,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 ActivityPelnoLor analyzer = (ActivityPelnoLor) this.activity;
                 View loadingView = this.loadingLayout;
 
-                ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
                 Intrinsics.checkNotNullParameter(adRef, "$nativeAd");
                 Intrinsics.checkNotNullParameter(analyzer, "this$0");
                 Intrinsics.checkNotNullParameter(loadingView, "$rlLoading");
@@ -56,7 +55,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
 
                 try {
                     Log.d("hjhfgdfddf", "pelnoLor_activity_native_load");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         m2_2 analytics = firebaseAnalytics.a;
@@ -81,7 +79,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) this.activity;
                 View loadingView2 = this.loadingLayout;
 
-                int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adRef2, "$nativeAd");
                 Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 Intrinsics.checkNotNullParameter(loadingView2, "$rlLoading");
@@ -97,7 +94,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
                         m2_2 analytics = firebaseAnalytics2.a;

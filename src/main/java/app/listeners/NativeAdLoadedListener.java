@@ -58,7 +58,6 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         Log.e("checkNative", "Load");
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;

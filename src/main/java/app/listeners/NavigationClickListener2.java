@@ -40,14 +40,12 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
-                int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The event is logged first, and any analytics failure is swallowed, so
                 // onBackPressed() always runs.
                 try {
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -64,7 +62,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) target;
-                int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // Taps less than 1000 ms after the last accepted one are ignored. With a last
                 // click at 2000 ms, a tap at 2999 ms does nothing, while one at 3000 ms opens the
@@ -75,7 +72,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
 
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_speed");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;
@@ -95,7 +91,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isRateAllowed acts as a one-shot guard and is not restored in this listener. Every
                 // branch below consumes it, including the GPS dialog.
@@ -113,7 +108,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                         editor.putInt("rating_value", currentRating).apply();
                         try {
                             Log.d("hjhfgdfddf", "home_fragment_btn_my_network");
-                            Controller.Companion controllerCompanion = Controller.Companion;
                             FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                             if (firebaseAnalytics3 != null) {
                                 m2_2 analytics = firebaseAnalytics3.a;
@@ -132,7 +126,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             fragment.showWifiOnDialog();
                         } else {
                             Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivityMyNetworkUser.class);
-                            Controller.Companion controllerCompanion = Controller.Companion;
                             // An interstitial is considered only in "straight" ad mode. In any
                             // other mode the screen opens directly.
                             if (Intrinsics.areEqual(Controller.adMode, "straight")) {

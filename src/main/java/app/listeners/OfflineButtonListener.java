@@ -34,7 +34,6 @@ public final class OfflineButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
                 // pendingLoads 2 marks the offline list; both static fields must be set before
                 // startActivity below.
                 ActivityMyNetworkUser.pendingLoads = 2;
@@ -43,7 +42,6 @@ public final class OfflineButtonListener implements View.OnClickListener {
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     // With no mFirebaseAnalytics, throw null raises a NullPointerException that
                     // the catch absorbs, so navigation still runs.
@@ -62,7 +60,6 @@ public final class OfflineButtonListener implements View.OnClickListener {
                 return;
             default:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i = ActivityLanguage.stable;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -34,7 +34,6 @@ public final class OnlineButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
                 // networkList and pendingLoads are static and both set before startActivity, so
                 // the launch goes out with this button's state. pendingLoads is 1 here, 2 for
                 // offline, 3 for known and 4 for stranger.
@@ -44,7 +43,6 @@ public final class OnlineButtonListener implements View.OnClickListener {
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     // A null mFirebaseAnalytics reaches throw null, caught below, so the activity
                     // still starts.
@@ -63,7 +61,6 @@ public final class OnlineButtonListener implements View.OnClickListener {
                 return;
             default:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i = ActivityLanguage.stable;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -28,7 +28,6 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
     public final void l() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -56,7 +55,6 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
         AdManager.interstitialAd = null;
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_dismiss");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -80,7 +78,6 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
     public final void q(y4.a_2 adError) {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_fail_to_show");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -99,7 +96,6 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
     public final void s() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_show");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;

@@ -38,7 +38,6 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
         this.analyzer.getCardShowHide().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_fail_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -64,7 +63,6 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
     public final void c() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_impression");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -87,7 +85,6 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
     public final void z() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;

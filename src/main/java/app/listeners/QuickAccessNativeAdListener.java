@@ -38,7 +38,6 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
             this.activity.getAdTemplate().setVisibility(View.GONE);
             try {
                 Log.d("hjhfgdfddf", "quick_access_activity_native_fail_load");
-                Controller.Companion companion = Controller.Companion;
                 FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     m2_2 analyticsClient = firebaseAnalytics.a;
@@ -67,7 +66,6 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
     public final void c() {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_impression");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;
@@ -90,7 +88,6 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
     public final void z() {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 analyticsClient = firebaseAnalytics.a;

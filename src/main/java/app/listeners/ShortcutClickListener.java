@@ -38,7 +38,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
-                int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The counter and event are recorded only for a click that passes the clickEnabled
@@ -54,7 +53,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
 
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_wifi_analyzer");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -79,7 +77,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityPelnoLor pelnoLor = (ActivityPelnoLor) target;
-                ActivityPelnoLor.Companion companion = ActivityPelnoLor.loadingHolder;
                 Intrinsics.checkNotNullParameter(pelnoLor, "this$0");
 
                 // Unlike case 0, the counter rises on every tap, even on taps that the resumed
@@ -95,7 +92,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                         // This uses the same event name as ChannelInfoClickListener, so both
                         // buttons are counted under one analytics event.
                         Log.d("hjhfgdfddf", "pelnoLor_activity_btn_channel_info");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;

@@ -46,7 +46,6 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
             this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
             CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
             Intrinsics.checkNotNullExpressionValue(circularProgressView, "signalsStrengthBinding.storageProgressBar");
-            HomeFragment.Companion companion = HomeFragment.Companion;
             circularProgressView.setProgress((float) HomeFragment.signalLevel, true);
             this.activity.getSignalsStrengthBinding().storageProgressBar.animate();
             TextView textView = this.activity.getSignalsStrengthBinding().signalLevelText;

@@ -45,7 +45,6 @@ public final class StrangerButtonListener implements View.OnClickListener {
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
-                    Controller.Companion controllerCompanion = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                     // A null mFirebaseAnalytics leads to throw null, caught below; the click still
                     // navigates.
@@ -64,7 +63,6 @@ public final class StrangerButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i = ActivityLanguage.stable;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -74,11 +72,9 @@ public final class StrangerButtonListener implements View.OnClickListener {
                 return;
             default:
                 ActivityHistory activityHistory = (ActivityHistory) this.target;
-                int i2 = ActivityHistory.stable;
                 Intrinsics.checkNotNullParameter(activityHistory, "this$0");
                 try {
                     Log.d("hjhfgdfddf", "history_activity_btn_back");
-                    Controller.Companion controllerCompanion2 = Controller.Companion;
                     FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                     // Same fallback here: a missing analytics instance throws inside the try and
                     // is swallowed.

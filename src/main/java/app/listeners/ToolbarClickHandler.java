@@ -41,7 +41,6 @@ public final class ToolbarClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) target;
-                int homeFlag = ActivityHomeScreen2.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // clickEnabled is cleared and not restored here. Repeated taps therefore open the
@@ -54,7 +53,6 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     try {
                         try {
                             Log.d("hjhfgdfddf", "quick_access_activity_btn_shareApp");
-                            Controller.Companion controllerCompanion = Controller.Companion;
                             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                             if (firebaseAnalytics == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -84,13 +82,11 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 ActivityOnlineOfflineDevices onlineOfflineDevices = (ActivityOnlineOfflineDevices) target;
-                int devicesFlag = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(onlineOfflineDevices, "this$0");
                 onlineOfflineDevices.onBackPressed();
                 return;
             case 2:
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) target;
-                int moreWifiFlag = ActivityMoreWifi.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // This debounce uses elapsedRealtime, which is monotonic and ignores wall-clock
@@ -103,7 +99,6 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     moreWifi.onBackPressed();
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_back");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
                             m2_2 analytics = firebaseAnalytics2.a;
@@ -120,7 +115,6 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isRateAllowed also acts as a click guard. It is cleared here, and the runnable
@@ -133,7 +127,6 @@ public final class ToolbarClickHandler implements View.OnClickListener {
 
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_drawer_btn");
-                        Controller.Companion controllerCompanion = Controller.Companion;
                         FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
                         if (firebaseAnalytics3 != null) {
                             m2_2 analytics = firebaseAnalytics3.a;

@@ -25,7 +25,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ActivitySignalStrength activity = (ActivitySignalStrength) target;
-                int state = ActivitySignalStrength.stateCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the Wi-Fi settings screen only once
                 if (!activity.settingsOpened) {
@@ -38,7 +37,6 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityPremium premiumActivity = (ActivityPremium) target;
-                boolean flag = ActivityPremium.stateFlag;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The monthly plan gets the highlighted background and the other two plans get
                 // bg_network, so this tap marks monthly as the selected plan.
@@ -50,7 +48,6 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             default: {
                 ActivityChannelRating ratingActivity = (ActivityChannelRating) target;
-                ActivityChannelRating.Companion companion = ActivityChannelRating.COMPANION;
                 Intrinsics.checkNotNullParameter(ratingActivity, "this$0");
                 // Any exception in this block is dropped silently. If it comes after the loading
                 // view is shown, that view stays visible.

@@ -54,7 +54,6 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
-        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
@@ -69,7 +68,6 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
         // still shown.
         try {
             Log.d("hjhfgdfddf", "known_activity_native_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;

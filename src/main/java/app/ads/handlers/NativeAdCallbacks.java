@@ -79,7 +79,6 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
-        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
@@ -94,7 +93,6 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
         // failure. Missing analytics never stops the ad from being shown.
         try {
             Log.d("hjhfgdfddf", "online_activity_native_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;

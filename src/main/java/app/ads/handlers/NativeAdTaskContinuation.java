@@ -52,7 +52,6 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.context;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
-        int i = ActivityOnlineOfflineDevices.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
@@ -67,7 +66,6 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
         // still become visible.
         try {
             Log.d("hjhfgdfddf", "stranger_activity_native_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;
@@ -95,7 +93,6 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
     public final Object then(Task task) {
         Context context = (Context) this.context;
         Intent intent = (Intent) this.intent;
-        Object obj = k_2.b;
         // On result code 402 the intent is passed on to k_2.a; otherwise the task is returned unchanged.
         return (!i_2.a() || ((Integer) task.getResult()).intValue() != 402) ? task
                 : k_2.a(context, intent).continueWith(da.c_2.c, m0_2.e);

@@ -34,7 +34,6 @@ public final class OnlineActivityNativeAdListener extends y4.c_2 {
     public final void z() {
         try {
             Log.d("hjhfgdfddf", "online_activity_native_click");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;
@@ -57,7 +56,6 @@ public final class OnlineActivityNativeAdListener extends y4.c_2 {
     public final void c() {
         try {
             Log.d("hjhfgdfddf", "online_activity_native_impression");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;
@@ -84,7 +82,6 @@ public final class OnlineActivityNativeAdListener extends y4.c_2 {
         this.activity.getRlAds11().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "online_activity_native_fail_load");
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 m2_2 measurement = firebaseAnalytics.a;

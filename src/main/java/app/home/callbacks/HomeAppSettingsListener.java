@@ -20,7 +20,6 @@ public final class HomeAppSettingsListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.cancel();

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.widget.Toast;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.applovin.exoplayer2.e.c0_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -47,7 +46,6 @@ public final class HomeErrorListener implements PermissionRequestErrorListener, 
      */
     @Override
     public final void onError(DexterError error) {
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Toast.makeText(MainActivity.Companion.getContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

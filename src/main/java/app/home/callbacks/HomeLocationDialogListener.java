@@ -17,7 +17,6 @@ public final class HomeLocationDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.getManager().isProviderEnabled("gps")) {
             fragment.showGpsDialog();

@@ -18,7 +18,6 @@ public final class HomeLocationSettingsListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");

@@ -14,7 +14,6 @@ public final class HomeReadyRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.isRateAllowed = true;
     }

@@ -17,7 +17,6 @@ public final class HomeResultCallback implements androidx.activity.result.b_2<an
         // is cast but never read.
         HomeFragment fragment = (HomeFragment) this.holder;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no connection the wifi-disabled dialog is shown. With one, that dialog is
         // dismissed, and any failure, including a null dialog, is swallowed.

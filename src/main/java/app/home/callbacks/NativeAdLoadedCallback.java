@@ -51,7 +51,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         View loadingLayout = this.loadingLayout;
         View adsLayout = this.adsLayout;
         View adsLayoutEleven = this.adsLayoutEleven;
-        HomeFragment.Companion homeCompanion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adTemplate, "$myAdTemplate");
@@ -66,7 +65,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         if (previousAd != null) {
             previousAd.a();
         }
-        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // The new ad is stored both in ActivitySplash.nativeAd and in the holder, so both point at
         // the latest load.
         ActivitySplash.nativeAd = ad;
@@ -105,7 +103,6 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         // prints it, so the layout switch below still runs.
         try {
             Log.d("hjhfgdfddf", "home_fragment_native_load");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");

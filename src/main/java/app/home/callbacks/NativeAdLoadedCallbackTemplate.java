@@ -51,7 +51,6 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         View loadingLayout = this.loadingLayout;
         View adsLayout = this.adsLayout;
         View adsLayoutEleven = this.adsLayoutEleven;
-        HomeFragment.Companion homeCompanion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adTemplate, "$myAdTemplate");
@@ -66,7 +65,6 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         if (previousAd != null) {
             previousAd.a();
         }
-        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // Both ActivitySplash.nativeAd and the holder are pointed at the same new ad.
         ActivitySplash.nativeAd = ad;
         adHolder.element = ad;
@@ -103,7 +101,6 @@ public final class NativeAdLoadedCallbackTemplate implements l5.b_2.c_2 {
         // printed so they never block the layout switch.
         try {
             Log.d("hjhfgdfddf", "home_fragment_native_load");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");

@@ -20,7 +20,6 @@ public final class RatingDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
         HomeFragment fragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(builder, "$builder");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();

@@ -30,14 +30,12 @@ public final class RatingThumbUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Ref.ObjectRef builder = this.dialogHolder;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(builder, "$builder");
         // A missing analytics instance throws inside this try and is only printed, so the
         // remaining steps still run.
         try {
             Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
-            Controller.Companion controllerCompanion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");

@@ -41,7 +41,6 @@ public final class NativeAdEventListener extends AdListener {
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_fail_load");
 
-            Controller.Companion companion = Controller.Companion;
             // Report the event through Firebase Analytics
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             Analytics analytics = firebaseAnalytics.analytics;
@@ -62,7 +61,6 @@ public final class NativeAdEventListener extends AdListener {
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_impression");
 
-            Controller.Companion companion = Controller.Companion;
             // Report the event through Firebase Analytics
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             Analytics analytics = firebaseAnalytics.analytics;
@@ -78,7 +76,6 @@ public final class NativeAdEventListener extends AdListener {
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_click");
 
-            Controller.Companion companion = Controller.Companion;
             // Report the event through Firebase Analytics
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             Analytics analytics = firebaseAnalytics.analytics;

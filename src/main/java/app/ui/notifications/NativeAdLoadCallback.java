@@ -41,7 +41,6 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
         DialogHolder dialogHolder = this.nativeAd;
         NotificationsFragment fragment2 = this.fragment;
         View view = this.loadingView;
-        NotificationsFragment.Companion companion = NotificationsFragment.Companion;
 
         // Destroy the previously held ad before replacing it
         if (dialogHolder.ad != null) {
@@ -58,7 +57,6 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_load");
 
-            Controller.Companion companion2 = Controller.Companion;
             // Report the event through Firebase Analytics
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             Analytics analytics = firebaseAnalytics.analytics;

@@ -32,7 +32,6 @@ public final class NotificationListObserver implements Observer<Object> {
         NotificationsFragment fragment2 = this.fragment;
         // The emitted value must be an ArrayList; any other type throws ClassCastException here.
         ArrayList<Object> arrayList = (ArrayList<Object>) (List) obj;
-        NotificationsFragment.Companion companion = NotificationsFragment.Companion;
         List sort = SetConverter.sort(arrayList, new WifiItemComparator());
         FragmentNotificationsBinding binding = fragment2.getBinding();
         ((RecyclerView) binding.recyclerView).setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));

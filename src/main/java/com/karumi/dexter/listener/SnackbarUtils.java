@@ -31,7 +31,6 @@ public class SnackbarUtils {
      * no ancestor, including the view itself, qualifies.
      */
     public static void show(View view, String str, int i, String str2, View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> iSnackbar) {
-        int[] contentStyleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         ViewGroup viewGroup = null;
         while (true) {
             boolean isCoordinator = view instanceof CoordinatorLayout;

@@ -26,7 +26,6 @@ public final class Analytics {
 
                 Log.d("hjhfgdfddf", event);
 
-                Controller.Companion companion = Controller.Companion;
                 FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                 // If throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, which the catch
                 // below also swallows.

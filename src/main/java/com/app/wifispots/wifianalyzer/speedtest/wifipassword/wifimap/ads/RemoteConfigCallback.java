@@ -30,17 +30,12 @@ public final class RemoteConfigCallback extends h_2 implements l_2 {
             // Round-trip the received object through JSON into the settings model.
             String json_ = new ea.h_2().f(o);
 
-            Controller.Companion companion = Controller.Companion;
-
             RemoteSettingsBundle remoteSettings_ = new ea.h_2().b(json_, RemoteSettingsBundle.class);
             Controller.remoteSettings = remoteSettings_;
 
             if (remoteSettings_ != null) {
                 remoteSettings_.homeNative.getValue();
             }
-
-            companion = Controller.Companion;
-
         } else {
             Log.e(controller.tag, "RemoteFail");
         }

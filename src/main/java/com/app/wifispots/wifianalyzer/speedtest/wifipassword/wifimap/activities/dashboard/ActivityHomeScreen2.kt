@@ -95,8 +95,4 @@ class ActivityHomeScreen2 : f.f_2() {
         holder.c!!.setCancelable(false)
         holder.c!!.show()
     }
-
-    companion object {
-        @JvmField var DEFAULT_FLAG = 0
-    }
 }

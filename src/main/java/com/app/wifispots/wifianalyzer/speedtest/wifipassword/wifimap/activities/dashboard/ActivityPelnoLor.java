@@ -61,7 +61,6 @@ import channelgraph.GraphNavigator;
 
 import com.jjoe64.graphview.GraphView;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -70,8 +69,6 @@ import databinding.IncludedBackBinding;
 
 import scopes.ScopeContext;
 import scopes.JobHolder;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -121,11 +118,9 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
     public static final ActivityPelnoLor.Companion Companion = loadingHolder;
 
     /**
-     * The scope comes from n_2.a over JobHolder.context. The dispatcher read on the first line is
-     * not used afterwards.
+     * The scope comes from n_2.a over JobHolder.context.
      */
     public ActivityPelnoLor() {
-        CoroutineDispatcher main = Dispatchers.getMain();
         this.scope = (ScopeContext) n_2.a(JobHolder.context);
     }
 
@@ -243,7 +238,6 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 // caught here.
                                                                                                                                                 try {
                                                                                                                                                     Log.d("hjhfgdfddf", "pelnoLor_activity");
-                                                                                                                                                    Controller.Companion companion = Controller.Companion;
 
                                                                                                                                                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
                                                                                                                                                     if (firebaseAnalytics == null) {
@@ -286,7 +280,6 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 // That includes Controller.remoteSettings being
                                                                                                                                                 // null, because checkNotNull throws.
                                                                                                                                                 try {
-                                                                                                                                                    Controller.Companion companion2 = Controller.Companion;
                                                                                                                                                     RemoteSettingsBundle remoteSettingsBundle = Controller.remoteSettings;
 
                                                                                                                                                     Intrinsics.checkNotNull(remoteSettingsBundle);
@@ -331,7 +324,6 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                     getAdTemplate().setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                                 TextView textView6 = getBinding().wifiName;
-                                                                                                                                                HomeFragment.Companion companion4 = HomeFragment.Companion;
                                                                                                                                                 // Read once from the static
                                                                                                                                                 // HomeFragment.wifiPassword; later changes to it are
                                                                                                                                                 // not shown until the activity is created again.
@@ -433,7 +425,6 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
      * logged and the activity closes as usual.
      */
     public final void handleBackPress() {
-        Controller.Companion companion = Controller.Companion;
         if (Intrinsics.areEqual(Controller.adMode, "back")) {
             // updateShowFlag runs before shouldShowInterstitial is read below, so the check sees
             // the flag as updated for this back press.

@@ -105,9 +105,4 @@ class ActivitySignalStrength : f.f_2() {
     override fun onBackPressed() {
         handleButtonClick()
     }
-
-    companion object {
-        @JvmField var stable = 0
-        @JvmField var stateCode = 0
-    }
 }

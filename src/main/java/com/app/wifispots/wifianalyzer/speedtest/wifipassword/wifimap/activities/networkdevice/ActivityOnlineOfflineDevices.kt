@@ -40,12 +40,6 @@ import network.model.ConnectedModel
 
 class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
-    companion object {
-
-        const val DEFAULT_FLAG = 0
-
-    }
-
     lateinit var binding: ActivityOnlineOfflineDevicesBinding
     /**
      * The two cancel calls in onDestroy end this scope for good. The device list is loaded once,

@@ -69,9 +69,4 @@ class ActivityLanguage : f.f_2() {
     fun backGround(view: View) {
         view.setBackgroundResource(R.drawable.bg_premium_info)
     }
-
-    companion object {
-        @JvmField var stable = 0
-        @JvmField var clinitTrigger = 0
-    }
 }

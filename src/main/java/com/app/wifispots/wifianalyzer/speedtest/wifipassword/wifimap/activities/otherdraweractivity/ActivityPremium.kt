@@ -44,7 +44,5 @@ class ActivityPremium : f.f_2() {
 
     companion object {
         @JvmField var toastShown = false
-        @JvmField var stateFlag = false
-        @JvmField var staticFlag = false
     }
 }

@@ -80,8 +80,4 @@ class HowToUseActivity : f.f_2() {
             NativeAdLoadedListener(ib.m_2<Any>(), template, loading, ads, card),
             NativeAdListener(loading, ads, card, template), loading, ads.c!!, card.c!!, template.c!!)
     }
-
-    companion object {
-        @JvmField var clinitTrigger = 0
-    }
 }

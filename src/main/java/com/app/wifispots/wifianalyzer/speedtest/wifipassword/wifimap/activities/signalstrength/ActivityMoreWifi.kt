@@ -71,8 +71,4 @@ class ActivityMoreWifi : f.f_2() {
     fun setData() {
         SetDataCoroutine(this, null).k(Unit)
     }
-
-    companion object {
-        @JvmField var DEFAULT_FLAG = 0
-    }
 }

@@ -47,8 +47,4 @@ class ActivityMoreWifiDetail : f.f_2() {
     fun onActionClick() {
         finish()
     }
-
-    companion object {
-        @JvmField var clinitTrigger = 0
-    }
 }

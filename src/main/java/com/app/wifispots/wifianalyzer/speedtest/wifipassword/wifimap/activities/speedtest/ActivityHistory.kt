@@ -44,8 +44,4 @@ class ActivityHistory : f.f_2() {
     override fun onBackPressed() {
         findViewById<View>(R.id.back_btn).performClick()
     }
-
-    companion object {
-        @JvmField var stable = 0
-    }
 }

@@ -45,8 +45,4 @@ class ActivityNetworkInfoDetail : f.f_2() {
             NetworkInfoAdLoadListener(ib.m_2<Any>(), this, loading), NetworkInfoAdListener(loading, this),
             loading, rlAds!!, adsFrame, nativeAdView)
     }
-
-    companion object {
-        @JvmField var state = 0
-    }
 }

@@ -38,7 +38,7 @@ public final class DashboardFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DashboardViewModel dashboardViewModel = (new ViewModelProvider(this)).get(DashboardViewModel.class);
+        (new ViewModelProvider(this)).get(DashboardViewModel.class);
 
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.fragment_dashboard, container, false);
         Objects.requireNonNull(root, "rootView");
@@ -48,7 +48,6 @@ public final class DashboardFragment extends Fragment {
         try {
             Log.d("hjhfgdfddf", "nearByPlacesActivity");
 
-            Controller.Companion companion = Controller.Companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
