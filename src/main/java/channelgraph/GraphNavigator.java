@@ -72,7 +72,7 @@ public final class GraphNavigator {
         }
         layout.setVisibility(sets.size() > 1 ? View.VISIBLE : View.GONE);
         if (!sets.isEmpty()) {
-            ViewFlipper flipper = (ViewFlipper) activity.getBinding().graphFlipper;
+            ViewFlipper flipper = activity.getBinding().graphFlipper;
             int child = flipper.indexOfChild(sets.get(index).getStyle());
             if (child >= 0) {
                 flipper.setDisplayedChild(child);

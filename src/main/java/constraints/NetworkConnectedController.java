@@ -9,7 +9,7 @@ import w1.j_2;
 
 public final class NetworkConnectedController extends ConstraintController {
     public NetworkConnectedController(Context context, i2.a_2 taskExecutor) {
-        super((d2.e_2) d2.g_2.a(context, taskExecutor).e);
+        super(d2.g_2.a(context, taskExecutor).e);
     }
 
     @Override

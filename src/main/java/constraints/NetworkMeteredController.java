@@ -12,7 +12,7 @@ public final class NetworkMeteredController extends ConstraintController {
     public static final String TAG = i_2.e("NetworkMeteredCtrlr");
 
     public NetworkMeteredController(Context context, i2.a_2 taskExecutor) {
-        super((d2.e_2) d2.g_2.a(context, taskExecutor).e);
+        super(d2.g_2.a(context, taskExecutor).e);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MeasurementBridge {
             for (int i = 0; i < analytics.eventListeners.size(); i++) {
                 // Duplicates are found by equals on the original listener, not the wrapper; a
                 // second registration only logs a warning.
-                if (listener.equals(((Pair) analytics.eventListeners.get(i)).first)) {
+                if (listener.equals(analytics.eventListeners.get(i).first)) {
                     android.util.Log.w("FA", "OnEventListener already registered.");
                     return;
                 }

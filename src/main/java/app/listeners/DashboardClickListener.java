@@ -31,7 +31,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // A missing rating_value reads as -1, so the first click stores 0, and a stored 4
                 // becomes 5.
                 holder.getEditor().putInt("rating_value", holder.getRatingPrefs().getInt("rating_value", -1) + 1).apply();
-                holder.startActivity(new Intent(holder.getApplicationContext(), (Class)ActivityAvailableNetwork.class));
+                holder.startActivity(new Intent(holder.getApplicationContext(), ActivityAvailableNetwork.class));
                 break;
             case 0:
                 final ActivityHomeScreen2 this$0 = (ActivityHomeScreen2)target;

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.util.Log;
@@ -62,7 +61,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     }
                     // The intent is built with MainActivity's companion context, not the
                     // fragment's.
-                    final Intent intent = new Intent((Context)MainActivity.Companion.getContext(), (Class)ActivityPelnoLor.class);
+                    final Intent intent = new Intent(MainActivity.Companion.getContext(), ActivityPelnoLor.class);
                     boolean b;
                     // The constant comes first in the comparison, so a null adMode simply means no
                     // interstitial.
@@ -102,7 +101,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    final Intent intent = new Intent((Context)this$2, (Class)ActivityMoreWifiDetail.class);
+                    final Intent intent = new Intent(this$2, ActivityMoreWifiDetail.class);
                     // The detail screen always receives isConnectedWifi as true from this button.
                     intent.putExtra("isConnectedWifi", true);
                     this$2.startActivity(intent);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -71,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         activity.showWifiOnDialog();
                         break;
                     }
-                    activity.startActivity(new Intent((Context) activity, (Class)ActivityMyNetworkUser.class));
+                    activity.startActivity(new Intent(activity, ActivityMyNetworkUser.class));
                     break;
                 }
                 break;

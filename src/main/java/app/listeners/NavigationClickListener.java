@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -60,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     homeTabs.setCurrentItem(helpActivityVar.getPageIndex(1));
                     break;
                 }
-                helpActivityVar.startActivity(new Intent((Context) helpActivityVar, (Class)MainActivity.class));
+                helpActivityVar.startActivity(new Intent(helpActivityVar, MainActivity.class));
                 // Finishing after the start takes the help screen off the back stack.
                 helpActivityVar.finish();
                 break;

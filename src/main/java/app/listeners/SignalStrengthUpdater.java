@@ -29,7 +29,7 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
         // Builds a fresh instance bound to the given continuation and runs it at once. The caller
         // always gets Unit back.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation<? super Unit> continuation = (Continuation<? super Unit>) ((Continuation<?>) obj2);
+        Continuation<? super Unit> continuation = (Continuation<? super Unit>) obj2;
         SignalStrengthUpdater updater = new SignalStrengthUpdater(this.activity, continuation);
         Unit result = Unit.INSTANCE;
         updater.invokeSuspend(result);
@@ -46,7 +46,7 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
             this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
             CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
             Intrinsics.checkNotNullExpressionValue(circularProgressView, "signalsStrengthBinding.storageProgressBar");
-            circularProgressView.setProgress((float) HomeFragment.signalLevel, true);
+            circularProgressView.setProgress(HomeFragment.signalLevel, true);
             this.activity.getSignalsStrengthBinding().storageProgressBar.animate();
             TextView textView = this.activity.getSignalsStrengthBinding().signalLevelText;
             int signalLevel = HomeFragment.signalLevel;

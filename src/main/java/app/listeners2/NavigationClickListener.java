@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -67,7 +66,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 // set. It then shows a toast and still bumps rating_value: absent becomes 0, and 2
                 // becomes 3.
                 if (this$0.isSpeedTesting&& ActivitySplash.waitWhileProcessing) {
-                    Toast.makeText((Context)this$0, (CharSequence)"Wait, while processing", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this$0, "Wait, while processing", Toast.LENGTH_SHORT).show();
                     this$0.getEditor().putInt("rating_value",this$0.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
                 }
                 else {
@@ -87,7 +86,7 @@ public final class NavigationClickListener implements View.OnClickListener
                     }
                     // History opens and this screen finishes. isRatingShown becomes false, the
                     // opposite of what the test-again button sets.
-                    this$0.startActivity(new Intent((Context)this$0, ActivityHistory.class));
+                    this$0.startActivity(new Intent(this$0, ActivityHistory.class));
                     HomeFragment.isRatingShown = false;
                     this$0.finish();
                 }
@@ -140,7 +139,7 @@ public final class NavigationClickListener implements View.OnClickListener
                         ex7.printStackTrace();
                     }
                     // finish() after startActivity removes the guide from the back stack.
-                    this$2.startActivity(new Intent((Context)this$2, MainActivity.class));
+                    this$2.startActivity(new Intent(this$2, MainActivity.class));
                     this$2.finish();
                 }
                 return;

@@ -102,7 +102,7 @@ public final class NetworkUtils {
                             String mac = split[4];
                             // Only addresses already in the map are updated; neighbours that are
                             // not in it are ignored.
-                            ArpEntry arpEntry = (ArpEntry) hashMap.get(ip);
+                            ArpEntry arpEntry = hashMap.get(ip);
                             if (arpEntry != null) {
                                 arpEntry.macAddress = mac;
                             }
@@ -111,7 +111,7 @@ public final class NetworkUtils {
                     // The device's own address is not in its neighbour table, so its MAC comes
                     // from the local interface instead.
                     String deviceIp = AppConfig.instance.deviceIp;
-                    ArpEntry ownEntry = (ArpEntry) hashMap.get(deviceIp);
+                    ArpEntry ownEntry = hashMap.get(deviceIp);
                     if (ownEntry != null) {
                         ownEntry.macAddress = getMacAddress(deviceIp);
                     }
@@ -127,7 +127,7 @@ public final class NetworkUtils {
         }
         if (AppConfig.instance.vendorLookupEnabled) {
             for (String str2 : hashMap.keySet()) {
-                ArpEntry arpEntry = (ArpEntry) hashMap.get(str2);
+                ArpEntry arpEntry = hashMap.get(str2);
                 if (!(arpEntry == null || arpEntry.macAddress == null)) {
                     JSONObject jSONObject;
                     // Leaving the block by break keeps the first entry whose "m" prefix matches
@@ -157,7 +157,7 @@ public final class NetworkUtils {
                 }
             }
         }
-        ArpEntry arpEntry2 = (ArpEntry) hashMap.get(AppConfig.instance.deviceIp);
+        ArpEntry arpEntry2 = hashMap.get(AppConfig.instance.deviceIp);
         if (arpEntry2 != null) {
             String model = Build.MODEL;
             String manufacturer = Build.MANUFACTURER;
@@ -186,7 +186,7 @@ public final class NetworkUtils {
                     stringBuilder.append(':');
                 }
                 // Each byte becomes two lowercase hex digits, so bytes 0x0A and 0xFF give "0a:ff".
-                stringBuilder.append(String.format("%02x", new Object[]{Byte.valueOf(valueOf)}));
+                stringBuilder.append(String.format("%02x", valueOf));
             }
             return stringBuilder.toString();
         } catch (UnknownHostException | SocketException e) {

@@ -1,6 +1,5 @@
 package app.remoteconfig
 
-import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ class DeleteOnlineIpAction(
     suspend operator fun invoke() {
         // The DAO delete runs on IO, and a null ipAddress is passed through unchecked.
         withContext(Dispatchers.IO) {
-            (viewModel.bloodRepository.database as WifiDatabase)
+            viewModel.bloodRepository.database
                 .getWifiDao()
                 .deleteOnline(
                     ipAddress

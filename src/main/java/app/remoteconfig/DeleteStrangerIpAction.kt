@@ -1,6 +1,5 @@
 package app.remoteconfig
 
-import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +11,7 @@ class DeleteStrangerIpAction(
         // The DAO delete runs on IO. Unlike the offline and online actions, ipAddress here is
         // never null.
         withContext(Dispatchers.IO) {
-            (viewModel.bloodRepository.database as WifiDatabase)
+            viewModel.bloodRepository.database
                 .getWifiDao()
                 .deleteStranger(
                     ipAddress

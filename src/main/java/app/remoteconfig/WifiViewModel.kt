@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.accesspoints.AvailableNetwork
 import app.graph.DatabaseHolder
 import model.HistoryRecord
-import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,9 +23,8 @@ class WifiViewModel(
         lazy(OnlineLiveDataFactory)
 
     fun findByIpAddress(ipAddress: String): Boolean {
-        // This runs on the calling thread with no dispatcher switch. The cast throws
-        // ClassCastException unless the holder's database is a WifiDatabase.
-        return (bloodRepository.database as WifiDatabase)
+        // This runs on the calling thread with no dispatcher switch.
+        return bloodRepository.database
             .getWifiDao()
             .existsKnown(ipAddress)
     }
@@ -39,7 +37,7 @@ class WifiViewModel(
     fun insertHistory(history: HistoryRecord): Job {
         return viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                (bloodRepository.database as WifiDatabase)
+                bloodRepository.database
                     .getWifiDao()
                     .insertHistory(
                         history

@@ -94,7 +94,7 @@ public final class RetryOnCompleteListener<T> implements OnCompleteListener<T> {
       return;
     }
 
-    ClientRecord<?> client = (ClientRecord<?>) manager.clients.get(apiKey);
+    ClientRecord<?> client = manager.clients.get(apiKey);
     if (client == null) {
       return;
     }

@@ -1,7 +1,6 @@
 package app.ui.notifications;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment.WifiItemComparator;
@@ -31,9 +30,9 @@ public final class NotificationListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         NotificationsFragment fragment2 = this.fragment;
         // The emitted value must be an ArrayList; any other type throws ClassCastException here.
-        ArrayList<Object> arrayList = (ArrayList<Object>) (List) obj;
+        ArrayList<Object> arrayList = (ArrayList<Object>) obj;
         List sort = SetConverter.sort(arrayList, new WifiItemComparator());
         FragmentNotificationsBinding binding = fragment2.getBinding();
-        ((RecyclerView) binding.recyclerView).setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));
+        binding.recyclerView.setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));
     }
 }

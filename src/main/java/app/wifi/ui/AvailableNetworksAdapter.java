@@ -37,7 +37,7 @@ public final class AvailableNetworksAdapter extends RecyclerView.Adapter<Recycle
         public final AvailableNetworkItemBinding binding;
 
         public AvailableNetworkViewHolder(AvailableNetworkItemBinding binding2) {
-            super((ConstraintLayout) binding2.root);
+            super(binding2.root);
             this.binding = binding2;
         }
     }
@@ -103,9 +103,9 @@ public final class AvailableNetworksAdapter extends RecyclerView.Adapter<Recycle
         AvailableNetwork model2 = this.networks.get(position);
         AvailableNetworkViewHolder holder2 = (AvailableNetworkViewHolder) holder;
         AvailableNetworkItemBinding localView = holder2.binding;
-        ((TextView) localView.deviceName).setText(model2.name);
+        localView.deviceName.setText(model2.name);
         Log.e("checkeddddd", "=================");
-        ((ConstraintLayout) localView.clickItem).setOnClickListener(new AvailableNetworkClickListener(this, model2));
+        localView.clickItem.setOnClickListener(new AvailableNetworkClickListener(this, model2));
     }
 
     @Override

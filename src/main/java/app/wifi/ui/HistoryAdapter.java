@@ -34,7 +34,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final HistoryItemBinding binding;
 
         public HistoryViewHolder(HistoryItemBinding binding2) {
-            super((ConstraintLayout) binding2.root);
+            super(binding2.root);
             this.binding = binding2;
         }
     }
@@ -173,14 +173,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         String output = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
         String time = Strings.split(output, new String[]{" "}).get(1);
         String date = Strings.split(output, new String[]{" "}).get(0);
-        TextView textView = (TextView) localView.dateText;
+        TextView textView = localView.dateText;
         textView.setText("Date - " + date);
-        TextView textView2 = (TextView) localView.timeText;
+        TextView textView2 = localView.timeText;
         textView2.setText("Time - " + time);
-        ((HistoryStatsBinding) localView.stats).wifiName.setText(model.wifiName.toString());
-        ((HistoryStatsBinding) localView.stats).pingValue.setText(String.valueOf(model.ping));
-        ((HistoryStatsBinding) localView.stats).downloadValue.setText(String.valueOf(model.download));
-        ((HistoryStatsBinding) localView.stats).uploadValue.setText(String.valueOf(model.upload));
+        localView.stats.wifiName.setText(model.wifiName.toString());
+        localView.stats.pingValue.setText(String.valueOf(model.ping));
+        localView.stats.downloadValue.setText(String.valueOf(model.download));
+        localView.stats.uploadValue.setText(String.valueOf(model.upload));
     }
 
     @Override

@@ -14,7 +14,6 @@ import app.remoteconfig.insertStrangerCoroutine
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import databinding.ItemListBinding
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
-import com.pelnolor.roomdatabase.WifiDatabase
 import database.KnownModel
 import database.StrangerModel
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +94,7 @@ class NetworkUserAdapter(
             val strangerModel = StrangerModel(0, model.ipAddress)
             // The new row is inserted before the old one is deleted.
             insertStrangerCoroutine(repository, strangerModel)
-            (repository.bloodRepository.database as WifiDatabase).getWifiDao().deleteKnown(model.ipAddress)
+            repository.bloodRepository.database.getWifiDao().deleteKnown(model.ipAddress)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 binding.btnStranger.backgroundTintList = ContextCompat.getColorStateList(context, R.color.green)

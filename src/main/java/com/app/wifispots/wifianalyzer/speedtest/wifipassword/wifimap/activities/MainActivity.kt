@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity() {
         binding1 = HistoryItemBinding(layout, layout, navHostFragment, navView)
         // The content view must be set before showFragment, whose replace targets
         // nav_host_fragment.
-        setContentView(binding1.root as ConstraintLayout)
+        setContentView(binding1.root)
         try {
             Log.d("hjhfgdfddf", "main_activity_dashboard")
             // A failure while logging the analytics event is printed and startup continues.

@@ -8,7 +8,6 @@ import android.util.Log
 import app.ads.RemoteConfigListener
 import app.remoteconfig.RemoteConfigHelper
 import app.remoteconfig.RemoteSettingsBundle
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -25,8 +24,7 @@ class Controller : Application() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         try {
             val remoteConfig = RemoteConfigHelper().initRemoteConfig()
-            @Suppress("UNCHECKED_CAST")
-            val listener = RemoteConfigListener(remoteConfig, this) as OnCompleteListener<Boolean>
+            val listener = RemoteConfigListener(remoteConfig, this)
             remoteConfig.a().addOnCompleteListener(listener)
         } catch (e: Exception) {
             Log.e(tag, "RemoteFail", e)

@@ -3,7 +3,6 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import android.util.Log
 import android.view.View
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
-import com.pelnolor.roomdatabase.WifiDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.model.ConnectedModel
@@ -21,7 +20,7 @@ internal class KnownDevicesLoader(
             // and the counts loaded.
             try {
 
-                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
+                val dbHandler = user.viewModel.bloodRepository.database
                 val originalList = dbHandler.getWifiDao().getOnline()
                 // Entries are appended without clearing, so calling load again adds duplicates.
                 for (onlineWifiEntity2 in originalList) {
@@ -39,7 +38,7 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
+                val dbHandler = user.viewModel.bloodRepository.database
 
                 val originalList = dbHandler.getWifiDao().getOffline()
                 for (onlineWifiEntity2 in originalList) {
@@ -58,7 +57,7 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.bloodRepository.database as WifiDatabase
+                val dbHandler = user.viewModel.bloodRepository.database
 
                 val originalList = dbHandler.getWifiDao().getStrangers()
                 for (onlineWifiEntity2 in originalList) {
