@@ -27,8 +27,7 @@ public final class NetworkMeteredController extends ConstraintController {
         // such check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             i_2 logger = i_2.c();
-            String str = TAG;
-            logger.a(str, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            logger.a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !networkState.a;
         }
         // From API 26 a false a or a false c counts as constrained.

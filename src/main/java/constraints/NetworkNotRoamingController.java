@@ -27,8 +27,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         // such check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             i_2 logger = i_2.c();
-            String str = TAG;
-            logger.a(str, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
+            logger.a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkState.a;
         }
         // From API 24 a false a or a false d counts as constrained.

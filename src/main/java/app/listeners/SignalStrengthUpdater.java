@@ -30,10 +30,8 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
         // always gets Unit back.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation<? super Unit> continuation = (Continuation<? super Unit>) obj2;
-        SignalStrengthUpdater updater = new SignalStrengthUpdater(this.activity, continuation);
-        Unit result = Unit.INSTANCE;
-        updater.invokeSuspend(result);
-        return result;
+        new SignalStrengthUpdater(this.activity, continuation).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -268,13 +268,11 @@ public final class NetworkInfoHelper {
 
             // Bits above 31 are never read, and each octet is masked to 0..255, so a negative int
             // widened to long still prints four values in range.
-            var stringBuffer = new StringBuffer()
+            return new StringBuffer()
                     .append((int) (ipAddress & 0xff)).append('.')
                     .append((int) ((ipAddress >> 8) & 0xff)).append('.')
                     .append((int) ((ipAddress >> 16) & 0xff)).append('.')
-                    .append((int) ((ipAddress >> 24) & 0xff));
-
-              return stringBuffer.toString();
+                    .append((int) ((ipAddress >> 24) & 0xff)).toString();
         }
 
         /**
@@ -297,8 +295,7 @@ public final class NetworkInfoHelper {
                         for (byte b : macBytes) {
                             // Formatting a Byte with %X adds 256 to negative values, so byte -1
                             // prints "FF" and not a sign.
-                            String str1 = String.format("%02X:", new Object[]{b});
-                            res1.append(str1);
+                            res1.append(String.format("%02X:", new Object[]{b}));
 
                         }
 

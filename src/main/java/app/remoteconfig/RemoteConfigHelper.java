@@ -73,8 +73,6 @@ public final class RemoteConfigHelper {
             }
             da.e_2 container;
             try {
-                Date lastFetchTime = da.e_2.f;
-                JSONObject fetchedConfigs = new JSONObject();
                 Date lastFetchTime2 = da.e_2.f;
                 JSONArray lastFetchStatus = new JSONArray();
                 JSONObject storageMetadata = new JSONObject();

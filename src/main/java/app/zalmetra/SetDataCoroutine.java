@@ -39,9 +39,8 @@ public final class SetDataCoroutine extends i_2 implements p {
    public final Object g(Object scope, Object completion) {
       // A fresh instance runs k at once with Unit, so the views are filled before this returns.
       SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (d_2)completion);
-      Object unit = Unit.INSTANCE;
-      coroutine.k(unit);
-      return unit;
+      coroutine.k(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override

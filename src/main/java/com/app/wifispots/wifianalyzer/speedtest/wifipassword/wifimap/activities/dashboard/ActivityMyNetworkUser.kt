@@ -237,8 +237,7 @@ class ActivityMyNetworkUser: f_2() {
         // The binding must be built before this call, because its root is the inflated view.
         setContentView(binding.root)
 
-        val sharedPreferences = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        sharedPreferencesRating = sharedPreferences
+        sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
         editor1 = sharedPreferencesRating.edit()
 
         try {

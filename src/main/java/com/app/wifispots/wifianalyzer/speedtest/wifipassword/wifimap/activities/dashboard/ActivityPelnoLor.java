@@ -226,8 +226,7 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
                                                                                                                                                 // layout's top element must be one. The argument
                                                                                                                                                 // order must match the WifiAnalyzerBinding
                                                                                                                                                 // constructor.
-                                                                                                                                                WifiAnalyzerBinding pelnoLorBinding = new WifiAnalyzerBinding((ConstraintLayout) inflate, templateView, relativeLayout, bind, cardView, constraintLayout2, constraintLayout3, viewFlipper, relativeLayout2, swipeRefreshLayout, relativeLayout3, linearLayout6, button8, button9, textView4);
-                                                                                                                                                this.binding = pelnoLorBinding;
+                                                                                                                                                this.binding = new WifiAnalyzerBinding((ConstraintLayout) inflate, templateView, relativeLayout, bind, cardView, constraintLayout2, constraintLayout3, viewFlipper, relativeLayout2, swipeRefreshLayout, relativeLayout3, linearLayout6, button8, button9, textView4);
 
                                                                                                                                                 // The content view is set before analytics and ads,
                                                                                                                                                 // so the screen appears even if those steps fail.
@@ -633,11 +632,8 @@ public final class ActivityPelnoLor extends BaseActivity implements SwipeRefresh
         @Override
         public Object invoke(Object scope, Object continuation) {
             CoroutineScope coroutineScope = (CoroutineScope) scope;
-            Continuation completion = (Continuation) continuation;
-            ResumeLoader loader = new ResumeLoader(completion);
-            Unit unit = Unit.INSTANCE;
-            loader.invokeSuspend(unit);
-            return unit;
+            new ResumeLoader((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         @Override

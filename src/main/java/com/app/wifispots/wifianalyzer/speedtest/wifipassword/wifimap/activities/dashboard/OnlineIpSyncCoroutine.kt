@@ -22,8 +22,7 @@ import database.StrangerModel
 internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetworkUser) {
     for (entry in entries) {
         try {
-            val onlineList = user.onlineArrayList
-            onlineList.add(ConnectedModel(entry.ipAddress))
+            user.onlineArrayList.add(ConnectedModel(entry.ipAddress))
             val viewModel = user.viewModel
             val ip = entry.ipAddress
             viewModel.viewModelScope.launch {

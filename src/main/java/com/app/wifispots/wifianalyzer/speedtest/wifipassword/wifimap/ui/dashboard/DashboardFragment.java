@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,7 +41,6 @@ public final class DashboardFragment extends Fragment {
 
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.fragment_dashboard, container, false);
         Objects.requireNonNull(root, "rootView");
-        ConstraintLayout root2 = root;
         // Analytics failures, including an unset Controller.mFirebaseAnalytics, are printed and
         // ignored so the view is still returned.
         try {
@@ -90,14 +88,12 @@ public final class DashboardFragment extends Fragment {
             } else {
 
                 final HomeFragment fragment = new HomeFragment();
-                FragmentManager fm_s = requireActivity().getSupportFragmentManager();
-                FragmentTransaction fk_t = fm_s.beginTransaction();
-                FragmentTransaction fk_t2 = fk_t;
-                fk_t2.replace(R.id.nav_host_fragment, fragment);
-                fk_t2.commit();
+                FragmentTransaction fk_t = requireActivity().getSupportFragmentManager().beginTransaction();
+                fk_t.replace(R.id.nav_host_fragment, fragment);
+                fk_t.commit();
             }
         }
-        return root2;
+        return root;
     }
 
     @Override

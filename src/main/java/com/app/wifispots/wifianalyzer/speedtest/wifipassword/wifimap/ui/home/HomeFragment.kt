@@ -256,8 +256,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         isNavigating = false
         // The permission and GPS checks run only while isFirstResume is true.
         if (isFirstResume) {
-            val systemService = MainActivity.context.getSystemService(Context.LOCATION_SERVICE)
-            manager = systemService as LocationManager
+            manager = MainActivity.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // The request is made only when both fine and coarse location are denied. Holding
             // either one goes straight to the GPS check.
             if (ContextCompat.checkSelfPermission(

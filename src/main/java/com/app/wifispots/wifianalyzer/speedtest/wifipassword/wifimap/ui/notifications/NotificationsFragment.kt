@@ -82,8 +82,7 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
                         .setRequestCustomMuteThisAd(true)
                         .build()
                 )
-                val adLoader3 = adLoader.build()
-                adLoader3.loadAd(AdRequest.Builder().build())
+                adLoader.build().loadAd(AdRequest.Builder().build())
             }
         }catch (e: Exception){
             loadingLayout.visibility = View.GONE
