@@ -81,7 +81,7 @@ public final class Utils implements f2_2 {
         }
     }
 
-    @Override // s6.f2_2
+    @Override
     public Object D() {
         return sa_2.d.D().i0();
     }

@@ -23,7 +23,7 @@ public final class AvailableNetworkObserver implements t_2 {
         this.activity = activityAvailableNetwork;
     }
 
-    @Override // androidx.lifecycle.t_2
+    @Override
     public final void b(Object obj) {
         ActivityAvailableNetwork activityAvailableNetwork = this.activity;
         // The delivered value must be an ArrayList, or the cast throws ClassCastException. Each

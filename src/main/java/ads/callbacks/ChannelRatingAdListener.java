@@ -31,7 +31,7 @@ public final class ChannelRatingAdListener extends c_2 {
         this.activity = activityChannelRating;
     }
 
-    @Override // y4.c_2
+    @Override
     public final void z() {
         // Sends channelRating_activity_native_click. Send failures are printed and ignored, so a
         // click never throws from here.
@@ -49,7 +49,7 @@ public final class ChannelRatingAdListener extends c_2 {
         }
     }
 
-    @Override // y4.c_2
+    @Override
     public final void b(j_2 loadAdError) {
         // After a failed load the loading layout and ad containers take no space. The native ad
         // view is hidden last, after the event is sent.
@@ -71,7 +71,7 @@ public final class ChannelRatingAdListener extends c_2 {
         this.activity.getNativeAdView().setVisibility(View.GONE);
     }
 
-    @Override // y4.c_2
+    @Override
     public final void c() {
         // Sends only the impression event and changes no views.
         try {

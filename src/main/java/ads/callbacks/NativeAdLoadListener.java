@@ -36,7 +36,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
         this.arg2 = arg2;
     }
 
-    @Override // l5.b_2.c_2
+    @Override
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.arg0;
         ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.arg1;
@@ -75,7 +75,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
         activityChannelRating.getAdsFrame().setVisibility(View.VISIBLE);
     }
 
-    @Override // com.applovin.exoplayer2.l.p.a_2
+    @Override
     public final void invoke(Object listener) {
         com.applovin.exoplayer2.a.a_2.N((com.applovin.exoplayer2.a.b_2.a_2) this.arg0, (ad) this.arg1, (h_2) this.arg2,
                 (com.applovin.exoplayer2.a.b_2) listener);

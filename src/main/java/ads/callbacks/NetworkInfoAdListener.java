@@ -31,7 +31,7 @@ public final class NetworkInfoAdListener extends c_2 {
         this.activity = activityNetworkInfoDetail;
     }
 
-    @Override // y4.c_2
+    @Override
     public final void z() {
         // Sends the click event. Send failures are printed and ignored, so a click never throws
         // from here.
@@ -49,7 +49,7 @@ public final class NetworkInfoAdListener extends c_2 {
         }
     }
 
-    @Override // y4.c_2
+    @Override
     public final void b(j_2 loadAdError) {
         // On failure every ad container goes to View.GONE. A null rlAds throws below, before
         // the ads frame is hidden and before the fail event is sent.
@@ -77,7 +77,7 @@ public final class NetworkInfoAdListener extends c_2 {
         this.activity.getNativeAdView().setVisibility(View.GONE);
     }
 
-    @Override // y4.c_2
+    @Override
     public final void c() {
         // Sends only the impression event and changes no views.
         try {

@@ -36,7 +36,7 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         this.arg2 = arg2;
     }
 
-    @Override // l5.b_2.c_2
+    @Override
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.arg0;
         ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
@@ -79,7 +79,7 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         activityNetworkInfoDetail.getAdsFrame().setVisibility(View.VISIBLE);
     }
 
-    @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
+    @Override
     public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 position,
             com.applovin.impl.mediation.debugger.ui.d.c_2 item) {
         com.applovin.impl.mediation.debugger.ui.a.d_2.c((com.applovin.impl.mediation.debugger.ui.a.d_2) this.arg0, (List) this.arg1, (o_2) this.arg2, position, item);

@@ -18,7 +18,7 @@ public final class OneDecimalFormatter extends Lambda implements Function1 {
         this.owner = animatedGauge;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any Number is accepted and narrowed to float first.
         float floatValue = ((Number) obj).floatValue();

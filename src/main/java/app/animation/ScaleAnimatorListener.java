@@ -18,7 +18,7 @@ public final class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdate
         this.target = obj;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (mode) {
             case 0: {

@@ -25,7 +25,7 @@ public final class KnownButtonListener implements View.OnClickListener {
         this.activity = activityMyNetworkUser;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // pendingLoads 3 marks the known list. Both static fields are set before startActivity so
         // the launch carries this choice.

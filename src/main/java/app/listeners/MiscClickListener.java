@@ -22,7 +22,7 @@ public final class MiscClickListener implements View.OnClickListener {
         this.target = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:

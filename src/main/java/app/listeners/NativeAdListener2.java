@@ -24,7 +24,7 @@ public final class NativeAdListener2 extends AdListener {
     public final ActivitySignalStrength activity;
     public final RelativeLayout container;
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // These views are hidden before logging, so they stay hidden even if the analytics call
         // throws.
@@ -51,7 +51,7 @@ public final class NativeAdListener2 extends AdListener {
         this.activity.getAdFrame().setVisibility(View.GONE);
     }
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
@@ -71,7 +71,7 @@ public final class NativeAdListener2 extends AdListener {
         Log.e("checkNative", "impressions");
     }
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");

@@ -13,7 +13,7 @@ public final class NoOpClickListener implements View.OnClickListener {
         INSTANCE = entry;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
     }
 }

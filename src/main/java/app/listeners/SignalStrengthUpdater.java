@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignalStrengthUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySignalStrength activity;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once. The caller
         // always gets Unit back.

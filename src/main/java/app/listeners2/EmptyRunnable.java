@@ -10,6 +10,5 @@ public final class EmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        //noop
     }
 }

@@ -35,7 +35,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             Intrinsics.checkNotNull($builder.value);
             ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
             return;
-        } // switch-case-0
+        }
 
         case 1: {
             final ActivityPelnoLor this$0 = (ActivityPelnoLor)this.target;
@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             } catch (Exception ex) {
             }
             return;
-        } // switch-case-1
+        }
             case 2:
             {
                 final HowToUseActivity this$2 = (HowToUseActivity)this.target;
@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener
                 this$2.startActivity(new Intent(this$2, MainActivity.class));
                 this$2.finish();
                 return;
-            } // switch-case-2
+            }
             default:
             {
                 final HomeFragment this$3 = (HomeFragment)this.target;
@@ -78,8 +78,8 @@ public final class MultiActionClickListener implements View.OnClickListener
                     ex9.printStackTrace();
                 }
                 return;
-            } // switch-default
+            }
 
-        } //switch
+        }
     }
 }

@@ -87,7 +87,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  view2.setVisibility(View.VISIBLE);
                  activity2.getBinding().adPlaceholder.setVisibility(View.GONE);
                  return;
-             } // switch-case-0
+             }
 
              default: {
                  final DialogHolder nativeadload = (DialogHolder) this.nativeAd;
@@ -122,7 +122,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  activity3.getRlAds().setVisibility(View.VISIBLE);
                  activity3.getRlAds11().setVisibility(View.VISIBLE);
                  return;
-             } // switch-default
+             }
 
          }
      }

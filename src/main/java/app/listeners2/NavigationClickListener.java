@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 }
                 ((androidx.appcompat.app.AlertDialog)$builder.value).dismiss();
                 return;
-            } //switch-case-0
+            }
 
             case 1:{
                 final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
@@ -91,7 +91,7 @@ public final class NavigationClickListener implements View.OnClickListener
                     this$0.finish();
                 }
                 return;
-            } //switch-case-1
+            }
 
             case 2: {
                 final HowToUseActivity this$2 = (HowToUseActivity) target;
@@ -143,7 +143,7 @@ public final class NavigationClickListener implements View.OnClickListener
                     this$2.finish();
                 }
                 return;
-            } //switch-case-2
+            }
 
             default:{
                 final ActivityNetworkInfoDetail this$0 = (ActivityNetworkInfoDetail) target;
@@ -152,7 +152,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 // case of MultiActionClickListener it has no dialog to dismiss.
                 this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
-            } //switch-default
+            }
         }
     } //onclick
 

@@ -12,6 +12,5 @@ public final class NoOpSplashCallback implements c5.c_2 {
 
     @Override
     public final void a(c5.b_2 status) {
-        // noop
     }
 }

@@ -36,7 +36,7 @@ public final class WifiBandClickListener implements View.OnClickListener
                 ex6.printStackTrace();
             }
             return;
-        } // switch-case-0
+        }
 
             default: {
                 final ActivityPelnoLor this$0 = (ActivityPelnoLor) this.target;
@@ -53,8 +53,8 @@ public final class WifiBandClickListener implements View.OnClickListener
                 } catch (Exception ex7) {
                 }
                 return;
-            }//switch-default
+            }
 
-        } //switch
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
         this.target = obj2;
     }
 
-    @Override // com.applovin.exoplayer2.l.p.a_2
+    @Override
     public final void invoke(Object obj) {
         com.applovin.exoplayer2.a.a_2.j0((com.applovin.exoplayer2.a.b_2.a_2) this.holder,
                 (com.applovin.exoplayer2.c.e_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
@@ -40,7 +40,7 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
      * This overload receives flags and casts holder to a_2, while the one-argument invoke casts it
      * to b_2.a_2.
      */
-    @Override // com.applovin.exoplayer2.l.p.b_2
+    @Override
     public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
         com.applovin.exoplayer2.a.a_2.M((com.applovin.exoplayer2.a.a_2) this.holder, (an) this.target,
                 (com.applovin.exoplayer2.a.b_2) obj, flags);
@@ -50,7 +50,7 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
      * Releases the previously shown ad, stores the new one in nativeAdRef.c, logs
      * known_activity_native_load and shows the ad views.
      */
-    @Override // l5.b_2.c_2
+    @Override
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;

@@ -39,13 +39,13 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
         this.target = obj2;
     }
 
-    @Override // com.applovin.impl.sdk.utils.b_2.a_2
+    @Override
     public final void onActivityCreated(Activity activity) {
         com.applovin.impl.mediation.debugger.ui.a.d_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.holder,
                 (o_2) this.target, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 
-    @Override // com.applovin.exoplayer2.l.p.a_2
+    @Override
     public final void invoke(Object obj) {
         com.applovin.exoplayer2.a.a_2.K((com.applovin.exoplayer2.a.b_2.a_2) this.holder, (Exception) this.target,
                 (com.applovin.exoplayer2.a.b_2) obj);
@@ -55,7 +55,7 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
      * Acts only when an update is available (2) and an immediate update is allowed; any other
      * result is ignored. A SendIntentException from the update flow is printed and not rethrown.
      */
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override
     public final void onSuccess(Object obj) {
         AppUpdateManager manager = (AppUpdateManager) this.holder;
         Activity activity = (Activity) this.target;
@@ -75,7 +75,7 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
      * Shows a newly loaded native ad on the online-devices screen. The previous ad is released,
      * the new one is kept in nativeAdRef.c, a load event is logged, and the ad views are shown.
      */
-    @Override // l5.b_2.c_2
+    @Override
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;

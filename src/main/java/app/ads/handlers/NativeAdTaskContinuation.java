@@ -39,7 +39,7 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
         this.intent = obj2;
     }
 
-    @Override // com.applovin.exoplayer2.l.p.a_2
+    @Override
     public final void invoke(Object obj) {
         com.applovin.exoplayer2.a.a_2.g0((com.applovin.exoplayer2.a.b_2.a_2) this.context, (ak) this.intent,
                 (com.applovin.exoplayer2.a.b_2) obj);
@@ -48,7 +48,7 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
     /**
      * Same steps as the other native ad handlers, but logs the stranger_activity event name.
      */
-    @Override // l5.b_2.c_2
+    @Override
     public final void a(l5.b_2 nativeAd) {
         m_2 nativeAdRef = (m_2) this.context;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
@@ -89,7 +89,7 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
      * have succeeded with an Integer result, because getResult throws on a failed task and the
      * cast fails on any other type.
      */
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public final Object then(Task task) {
         Context context = (Context) this.context;
         Intent intent = (Intent) this.intent;

@@ -30,7 +30,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
      * Logs the click event. When analytics is missing or logging throws, the error is printed and
      * the click is not rethrown.
      */
-    @Override // y4.c_2
+    @Override
     public final void z() {
         try {
             Log.d("hjhfgdfddf", "stranger_activity_native_click");
@@ -52,7 +52,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
      * Logs the impression event. A logging failure is caught, so the checkNative line below is
      * still written.
      */
-    @Override // y4.c_2
+    @Override
     public final void c() {
         try {
             Log.d("hjhfgdfddf", "stranger_activity_native_impression");
@@ -75,7 +75,7 @@ public final class StrangerActivityNativeAdListener extends y4.c_2 {
      * On a failed load the loading layout, container, card and template all go GONE. Logging
      * failures are caught, so the template is hidden even when analytics is missing.
      */
-    @Override // y4.c_2
+    @Override
     public final void b(j_2 loadAdError) {
         this.activity.getRlLoading().setVisibility(View.GONE);
         this.activity.getRlAds().setVisibility(View.GONE);
