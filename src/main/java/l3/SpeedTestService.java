@@ -15,8 +15,8 @@ import java.net.URL;
 /**
  * The speed test's measuring, over HTTP against the speed server whose base URL is a setting
  * (preference "speed_test_server" in the "speed_test" file, else R.string.speed_test_server): ping is the best round trip
- * of GET /ping, download reads GET /download?bytes=N, upload sends N bytes by POST /upload. Times come
- * from System.nanoTime, which runs on where SystemClock stands still (Robolectric).
+ * of GET /ping, download reads GET /download?bytes=N, upload sends N bytes by POST /upload. Times
+ * are System.nanoTime differences in milliseconds.
  */
 public final class SpeedTestService {
 

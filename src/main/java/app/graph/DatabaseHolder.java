@@ -9,7 +9,7 @@ import com.pelnolor.roomdatabase.WifiDatabase;
 public final class DatabaseHolder {
     public final WifiDatabase database;
 
-    /** GraphEntryManager's form: a holder with no database. */
+    /** A holder with no database, as GraphEntryManager makes one. */
     public DatabaseHolder() {
         this(null);
     }

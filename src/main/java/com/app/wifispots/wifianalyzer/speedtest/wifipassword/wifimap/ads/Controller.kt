@@ -45,7 +45,7 @@ class Controller : Application() {
 
         fun load(activity: Activity) {
             if (loading || ad != null) return
-            // No app-open ad is ever served here ("no fill"), so the slot stays empty.
+            // A load only logs "no fill": the app-open slot is never filled.
             Log.d("AdState", "app open ad: no fill")
         }
     }
