@@ -3,6 +3,8 @@ package listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PremiumOrRatingClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final f.f_2 target;
+    public final AppCompatActivity target;
 
-    public PremiumOrRatingClickListener(f.f_2 target, int caseIndex) {
+    public PremiumOrRatingClickListener(AppCompatActivity target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package ads.callbacks;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
@@ -16,7 +16,7 @@ import app.accesspoints.AvailableNetwork;
 /**
  * Rebuilds the network list screen each time a new list is delivered to this observer.
  */
-public final class AvailableNetworkObserver implements t_2 {
+public final class AvailableNetworkObserver implements Observer<Object> {
     public final ActivityAvailableNetwork activity;
 
     public AvailableNetworkObserver(ActivityAvailableNetwork activityAvailableNetwork) {
@@ -24,7 +24,7 @@ public final class AvailableNetworkObserver implements t_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         ActivityAvailableNetwork activityAvailableNetwork = this.activity;
         // The delivered value must be an ArrayList, or the cast throws ClassCastException. Each
         // delivery installs a new adapter rather than updating the old one.

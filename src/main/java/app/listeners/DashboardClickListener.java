@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
@@ -19,8 +21,8 @@ import m6.z1_2;
  */
 public final class DashboardClickListener implements View.OnClickListener {
     public final int id;
-    public final f.f_2 target;
-    public DashboardClickListener(final f.f_2 target, final int id) { this.id = id; this.target = target; }
+    public final AppCompatActivity target;
+    public DashboardClickListener(final AppCompatActivity target, final int id) { this.id = id; this.target = target; }
 
     @Override
     public final void onClick(final View view) {

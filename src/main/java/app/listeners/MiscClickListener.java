@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * ActivityChannelRating; a mismatch throws ClassCastException.
  */
 public final class MiscClickListener implements View.OnClickListener {
-    public final f.f_2 target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public MiscClickListener(f.f_2 activity, int i) {
+    public MiscClickListener(AppCompatActivity activity, int i) {
         this.mode = i;
         this.target = activity;
     }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
@@ -22,10 +24,10 @@ import m6.z1_2;
  * throws ClassCastException.
  */
 public final class MoreWifiClickListener implements View.OnClickListener {
-    public final f.f_2 target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public MoreWifiClickListener(f.f_2 activity, int i) {
+    public MoreWifiClickListener(AppCompatActivity activity, int i) {
         this.mode = i;
         this.target = activity;
     }

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -24,7 +26,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
     // Selects which screen this shared callback serves
     public final int type;
     public final ib.m_2 nativeAd;
-    public final f.f_2 activity;
+    public final AppCompatActivity activity;
     public final RelativeLayout loadingLayout;
 
     @Override
@@ -113,7 +115,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         }
     }
 
-    public NativeAdLoadedCallback(ib.m_2 nativeAd, f.f_2 activity, RelativeLayout loadingLayout, int type) {
+    public NativeAdLoadedCallback(ib.m_2 nativeAd, AppCompatActivity activity, RelativeLayout loadingLayout, int type) {
         super();
         this.type = type;
         this.nativeAd = nativeAd;

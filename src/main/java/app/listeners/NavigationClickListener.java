@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -19,8 +20,8 @@ import m6.z1_2;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int id;
-    public final f.f_2 target;
-    public NavigationClickListener(final f.f_2 target, final int id) { this.id = id; this.target = target; }
+    public final AppCompatActivity target;
+    public NavigationClickListener(final AppCompatActivity target, final int id) { this.id = id; this.target = target; }
 
     @Override
     public final void onClick(final View view) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
@@ -21,10 +23,10 @@ import m6.z1_2;
  * target and any other mode an ActivityLanguage, or the cast throws ClassCastException.
  */
 public final class OnlineButtonListener implements View.OnClickListener {
-    public final f.f_2 target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public OnlineButtonListener(f.f_2 activity, int i) {
+    public OnlineButtonListener(AppCompatActivity activity, int i) {
         this.mode = i;
         this.target = activity;
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
@@ -23,10 +25,10 @@ import m6.z1_2;
  * an ActivityHistory. A mismatched target throws ClassCastException at the cast.
  */
 public final class StrangerButtonListener implements View.OnClickListener {
-    public final f.f_2 target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public StrangerButtonListener(f.f_2 activity, int i) {
+    public StrangerButtonListener(AppCompatActivity activity, int i) {
         this.mode = i;
         this.target = activity;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
@@ -24,10 +25,10 @@ import m6.z1_2;
  * branch casts to, or onClick throws ClassCastException.
  */
 public final class ButtonClickListener implements View.OnClickListener {
-    public final f.f_2 target;
+    public final AppCompatActivity target;
     public final int type;
 
-    public ButtonClickListener(f.f_2 activity, int i) {
+    public ButtonClickListener(AppCompatActivity activity, int i) {
         this.type = i;
         this.target = activity;
     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.InternetCheckResultHandler
 import app.listeners2.ButtonClickListener
 import app.listeners2.NativeAdListener
@@ -26,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * The launcher: counts a progress bar to 100 % (ProgressTicker/ProgressUpdater), then shows Start,
  * which leads to the first-run guide once and to MainActivity afterwards (navigateNext).
  */
-class ActivitySplash : f.f_2() {
+class ActivitySplash : AppCompatActivity() {
 
     class Binding(
         @JvmField val root: View,

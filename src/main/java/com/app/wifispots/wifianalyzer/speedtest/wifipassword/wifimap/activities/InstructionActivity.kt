@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
 import app.holders.DialogHolder
 import app.listeners2.InstructionNativeAdListener
 import app.listeners2.NativeAdLoadListener
@@ -14,7 +15,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
 
 /** First-run guide, page one: Next stores the onboarding step and opens HowToUseActivity. */
-class InstructionActivity : f.f_2() {
+class InstructionActivity : AppCompatActivity() {
 
     class Binding(@JvmField val root: View, @JvmField val adPlaceholder: View)
 

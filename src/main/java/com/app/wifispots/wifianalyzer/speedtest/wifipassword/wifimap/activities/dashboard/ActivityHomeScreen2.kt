@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.ClickActionDispatcher
 import app.listeners.ClickEventDispatcher
 import app.listeners.DashboardClickListener
@@ -29,7 +30,7 @@ import com.google.android.ads.nativetemplates.TemplateView
  * Quick access: one button per tool. The buttons share the one-shot latch clickEnabled, re-armed
  * by the Wi-Fi dialog's buttons and when the screen shows again.
  */
-class ActivityHomeScreen2 : f.f_2() {
+class ActivityHomeScreen2 : AppCompatActivity() {
 
     @JvmField var clickEnabled = true
     @JvmField var rlAds: View? = null

@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listeners.InterstitialAdCallback2
@@ -32,7 +33,6 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.material.card.MaterialCardView
 import databinding.ActivityMyNetworkBinding
 import databinding.IncludedBackBinding
-import f.f_2
 import g6.p30
 import g6.vm
 import kotlin.jvm.internal.Ref
@@ -46,7 +46,7 @@ import app.remoteconfig.WifiViewModel
 import y4.d_2
 import y4.e_2
 
-class ActivityMyNetworkUser: f_2() {
+class ActivityMyNetworkUser: AppCompatActivity() {
 
 
     lateinit var allDevices: ArrayList<ConnectedModel?>

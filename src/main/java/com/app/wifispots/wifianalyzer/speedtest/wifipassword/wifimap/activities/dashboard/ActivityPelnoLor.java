@@ -1,6 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
 
-import base.BaseActivity;
 import app.listeners.ChannelInfoClickListener;
 import app.listeners.DashboardClickListener;
 import app.listeners.NativeAdLoadedCallback;
@@ -27,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -89,7 +89,7 @@ import kotlin.collections.CollectionsKt;
 
 import util.Utils;
 
-public final class ActivityPelnoLor extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
+public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static boolean showLoading = true;
 
     public a_2 interstitialAd;

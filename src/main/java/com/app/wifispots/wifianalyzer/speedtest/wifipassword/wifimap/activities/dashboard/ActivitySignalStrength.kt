@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
 import app.holders.DialogHolder
 import app.listeners.MiscClickListener
@@ -25,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * The connected network's signal as a ring and texts, from the Home snapshot (SignalStrengthUpdater);
  * More opens ActivityMoreWifi, the settings button opens the Wi-Fi settings once.
  */
-class ActivitySignalStrength : f.f_2() {
+class ActivitySignalStrength : AppCompatActivity() {
 
     class Binding(
         @JvmField val root: View,

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.graph.DatabaseHolder
 import app.listeners.NavigationClickListener
 import app.listeners.SpeedTestNativeAdListener
@@ -30,7 +31,7 @@ import model.HistoryRecord
  * GO measures ping, download and upload with the repository's SpeedTestService, shows each value as
  * it comes and stores the result in the history; Test again starts over, History lists the results.
  */
-class ActivitySpeedTest : f.f_2(), SpeedTestService.Listener {
+class ActivitySpeedTest : AppCompatActivity(), SpeedTestService.Listener {
 
     /** Several listeners name the same views differently; each name is kept, over one view. */
     class Binding(root: View) {

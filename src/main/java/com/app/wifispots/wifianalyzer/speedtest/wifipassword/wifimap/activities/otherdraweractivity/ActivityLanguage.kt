@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import app.listeners.MultiActionClickListener2
 import app.listeners.OfflineButtonListener
@@ -24,7 +25,7 @@ import listeners.ShareOrSettingsClickListener
  * (listeners.NavigationClickListener case 0) sets the locale, stores "language" and returns to
  * MainActivity.
  */
-class ActivityLanguage : f.f_2() {
+class ActivityLanguage : AppCompatActivity() {
 
     @JvmField var selectedLanguage = ""
     @JvmField var currentLanguage = ""

@@ -2,6 +2,7 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.MiscClickListener
 import app.listeners.MoreWifiClickListener
 import app.listeners.ViewClickListener
@@ -13,7 +14,7 @@ import listeners.PremiumOrRatingClickListener
  * "Remove ads": three plans (weekly, monthly, yearly) that highlight when tapped; purchasing is not
  * offered (SecondaryClickListener case 2 says so).
  */
-class ActivityPremium : f.f_2() {
+class ActivityPremium : AppCompatActivity() {
 
     private lateinit var weekly: View
     private lateinit var monthly: View

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -23,7 +24,7 @@ import listeners.NativeAdLoadedListener
  * The guide's pages in a ViewPager: Next walks them (on the last page Done replaces Next), Done or
  * Skip opens MainActivity.
  */
-class HowToUseActivity : f.f_2() {
+class HowToUseActivity : AppCompatActivity() {
 
     @JvmField var viewPager: ViewPager? = null
     @JvmField var nextButton: View? = null

@@ -3,11 +3,12 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.MultiActionClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 
 /** The rating screen; its close button (MultiActionClickListener case 2) stores its flag and finishes. */
-class RateUsActivity : f.f_2() {
+class RateUsActivity : AppCompatActivity() {
 
     lateinit var prefs: SharedPreferences
 

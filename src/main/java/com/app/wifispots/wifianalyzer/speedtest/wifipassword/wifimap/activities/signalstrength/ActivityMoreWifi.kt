@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.ClickEventDispatcher
 import app.listeners.HomeActionClickListener
 import app.listeners.NativeAdLoadedCallback
@@ -21,7 +22,7 @@ import com.google.android.ads.nativetemplates.TemplateView
  * More about the connected network (SetDataCoroutine copies the Home snapshot into the texts); the
  * IP, channel and speed buttons open ActivityMoreWifiDetail, each tap debounced on lastClickTime.
  */
-class ActivityMoreWifi : f.f_2() {
+class ActivityMoreWifi : AppCompatActivity() {
 
     class Binding(
         @JvmField val root: View,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import app.zalmetra.DetailNativeAdListener
 import app.zalmetra.DetailNativeAdLoaded
@@ -19,7 +20,7 @@ import listeners.ShareOrSettingsClickListener
  * The connected network in detail (from the Home snapshot when started with isConnectedWifi); its
  * action closes it, its settings button opens the Wi-Fi settings.
  */
-class ActivityMoreWifiDetail : f.f_2() {
+class ActivityMoreWifiDetail : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.graph.DatabaseHolder
@@ -16,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** The stored speed-test results, newest first; back returns to the speed test. */
-class ActivityHistory : f.f_2() {
+class ActivityHistory : AppCompatActivity() {
 
     private val scope = MainScope()
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifica
 import models.NetworkClickListener
 
 /** The scanned networks (AvailableNetworkObserver fills the list); a row opens its detail. */
-class ActivityAvailableNetwork : f.f_2(), NetworkClickListener {
+class ActivityAvailableNetwork : AppCompatActivity(), NetworkClickListener {
 
     class Binding(@JvmField val root: View, @JvmField val recyclerView: View)
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.callbacks.ChannelRatingAdListener
@@ -27,7 +28,7 @@ import listeners.PremiumOrRatingClickListener
  * Rates the channels of the selected band by the scanned networks (l3.ChannelRating). The 2.4/5 GHz
  * tabs switch the engine's band; the engine's next publication refreshes the list.
  */
-class ActivityChannelRating : f.f_2(), ScanListener {
+class ActivityChannelRating : AppCompatActivity(), ScanListener {
 
     /** The tab listeners name the views differently; each name is kept, over one view. */
     class Binding(root: View) {

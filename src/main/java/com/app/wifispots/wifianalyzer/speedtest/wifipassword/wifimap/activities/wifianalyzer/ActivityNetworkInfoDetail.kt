@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import ads.callbacks.NetworkInfoAdListener
 import ads.callbacks.NetworkInfoAdLoadListener
+import androidx.appcompat.app.AppCompatActivity
 import app.accesspoints.AccessPointViews
 import app.listeners.NavigationClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
@@ -16,7 +17,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import k3.ServiceLocator
 
 /** The network picked in a list (NotificationsFragment.selectedItem), shown through AccessPointViews. */
-class ActivityNetworkInfoDetail : f.f_2() {
+class ActivityNetworkInfoDetail : AppCompatActivity() {
 
     lateinit var nativeAdView: TemplateView
     lateinit var adsFrame: View
