@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import g6.y82;
 
@@ -38,19 +41,17 @@ import s6.f2_2;
 
 import sb.u_2;
 
-import w7.h_2;
-
 import za.i_2;
 
 public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
     public static final AccessPointViews instance = new AccessPointViews();
 
-    public static o6.b_2 create(int i) {
-        // 0 and every value other than 1 give h_2; only 1 gives w7.d_2.
+    public static CornerTreatment create(int i) {
+        // 0 and every value other than 1 give a rounded corner; only 1 gives a cut corner.
         if (i != 0) {
-            return i != 1 ? new h_2() : new w7.d_2();
+            return i != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
         }
-        return new h_2();
+        return new RoundedCornerTreatment();
     }
 
     /**
