@@ -5,6 +5,7 @@ import android.util.Log;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.RemoteConfigCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 
 import app.remoteconfig.RemoteConfigHelper;
 
@@ -28,7 +29,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
         if (task.isSuccessful() && helper.remoteConfig != null) {
             String json = helper.remoteConfig.c(helper.configName);
             try {
-                settings = new ea.h_2().b(json, Object.class);
+                settings = new Gson().fromJson(json, Object.class);
             } catch (RuntimeException e) {
                 Log.e("RemoteConfig", "release_wifi is not JSON: " + json, e);
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.j0_2;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.Date;
@@ -53,7 +54,7 @@ public final class RemoteConfigHelper {
         ca.c_2 defaultsConfig = this.remoteConfig;
         if (defaultsConfig != null) {
             // The defaults hold a single entry keyed by configName.
-            final Map defaultsMap = Collections.singletonMap(this.configName, new ea.h_2().f(new Object()));
+            final Map defaultsMap = Collections.singletonMap(this.configName, new Gson().toJson(new Object()));
             Map updatedDefaultsMap = new HashMap();
             Iterator iterator = defaultsMap.entrySet().iterator();
             while (iterator.hasNext()) {

@@ -2,6 +2,8 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import hb.l_2;
 
 import ib.h_2;
@@ -28,9 +30,9 @@ public final class RemoteConfigCallback extends h_2 implements l_2 {
     public final Object invoke(Object o) {
         if (o != null) {
             // Round-trip the received object through JSON into the settings model.
-            String json_ = new ea.h_2().f(o);
+            String json_ = new Gson().toJson(o);
 
-            RemoteSettingsBundle remoteSettings_ = new ea.h_2().b(json_, RemoteSettingsBundle.class);
+            RemoteSettingsBundle remoteSettings_ = new Gson().fromJson(json_, RemoteSettingsBundle.class);
             Controller.remoteSettings = remoteSettings_;
 
             if (remoteSettings_ != null) {
