@@ -2,6 +2,8 @@ package database;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import f8.u_2;
 
 import g6.oy0;
@@ -393,8 +395,8 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
       List<KnownModel> result;
       try {
-         int idIndex = x.d_2.c(cursor, "id");
-         int ipIndex = x.d_2.c(cursor, "ip_address");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip_address");
          // Presized to the row count so the list does not grow while it is filled.
          ArrayList<KnownModel> list = new ArrayList<>(cursor.getCount());
 
@@ -427,14 +429,14 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
       List<HistoryRecord> result;
       try {
-         int idIndex = x.d_2.c(cursor, "id");
-         int downloadIndex = x.d_2.c(cursor, "download");
-         int uploadIndex = x.d_2.c(cursor, "upload");
-         int pingIndex = x.d_2.c(cursor, "ping");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int downloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download");
+         int uploadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload");
+         int pingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping");
          // Indexes are resolved by name, which keeps the mapping independent of table column
          // order.
-         int wifiNameIndex = x.d_2.c(cursor, "wifiName");
-         int joinedDateIndex = x.d_2.c(cursor, "joined_date");
+         int wifiNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wifiName");
+         int joinedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "joined_date");
          ArrayList<HistoryRecord> list = new ArrayList<>(cursor.getCount());
 
          while (cursor.moveToNext()) {
@@ -487,8 +489,8 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
       List<OfflineModel> result;
       try {
-         int idIndex = x.d_2.c(cursor, "id");
-         int ipIndex = x.d_2.c(cursor, "ip_address");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip_address");
          ArrayList<OfflineModel> list = new ArrayList<>(cursor.getCount());
 
          while (cursor.moveToNext()) {
@@ -519,8 +521,8 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
       List<OnlineWifiEntity> result;
       try {
-         int idIndex = x.d_2.c(cursor, "onlineId");
-         int ipIndex = x.d_2.c(cursor, "ip");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlineId");
+         int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip");
          ArrayList<OnlineWifiEntity> list = new ArrayList<>(cursor.getCount());
 
          while (cursor.moveToNext()) {
@@ -551,8 +553,8 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
       List<StrangerModel> result;
       try {
-         int idIndex = x.d_2.c(cursor, "id");
-         int ipIndex = x.d_2.c(cursor, "ip_address");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip_address");
          ArrayList<StrangerModel> list = new ArrayList<>(cursor.getCount());
 
          while (cursor.moveToNext()) {

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
@@ -43,7 +46,7 @@ import sb.u_2;
 
 import za.i_2;
 
-public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
+public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, f2_2 {
     public static final AccessPointViews instance = new AccessPointViews();
 
     public static CornerTreatment create(int i) {
@@ -242,7 +245,7 @@ public final class AccessPointViews implements l1.c_2.c_3, f2_2 {
     }
 
     @Override
-    public l1.c_2 a(l1.c_2.b_2 params) {
-        return new m1.d_2(params.a, params.b, params.c, params.d, params.e);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration params) {
+        return new FrameworkSQLiteOpenHelper(params.context, params.name, params.callback, params.useNoBackupDirectory, params.allowDataLossOnRecovery);
     }
 }
