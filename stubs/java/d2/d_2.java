@@ -1,12 +1,11 @@
 package d2;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
-
-import b2.a_2;
 
 /**
  * Stands in for WorkManager's ConstraintTracker (androidx.work.impl.constraints.trackers) as the
@@ -16,7 +15,7 @@ import b2.a_2;
 public abstract class d_2<T> {
     public static final String f = Logger.tagWithPrefix("ConstraintTracker");
     public final Object c = new Object();
-    public final Set<a_2<T>> d = new LinkedHashSet<>();
+    public final Set<ConstraintListener<T>> d = new LinkedHashSet<>();
     public T e;
 
     public abstract T a();
@@ -25,7 +24,7 @@ public abstract class d_2<T> {
 
     public abstract void stopTracking();
 
-    public final void b(a_2<T> listener) {
+    public final void b(ConstraintListener<T> listener) {
         synchronized (c) {
             if (d.remove(listener) && d.isEmpty()) {
                 stopTracking();
@@ -40,8 +39,8 @@ public abstract class d_2<T> {
                 return;
             }
             e = state;
-            for (a_2<T> listener : new ArrayList<>(d)) {
-                listener.a(state);
+            for (ConstraintListener<T> listener : new ArrayList<>(d)) {
+                listener.onConstraintChanged(state);
             }
         }
     }

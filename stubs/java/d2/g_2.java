@@ -3,8 +3,7 @@ package d2;
 import android.content.Context;
 
 import androidx.work.impl.constraints.trackers.Trackers;
-
-import i2.a_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /** Stands in for WorkManager's Trackers (one per process) under its shrunk name: a = getInstance, e = network state; hands on to the real ones. */
 public final class g_2 {
@@ -22,7 +21,7 @@ public final class g_2 {
         storageNotLow = new Relay<>(trackers.getStorageNotLowTracker(), b -> b);
     }
 
-    public static synchronized g_2 a(Context context, a_2 taskExecutor) {
+    public static synchronized g_2 a(Context context, TaskExecutor taskExecutor) {
         if (instance == null) {
             instance = new g_2(new Trackers(context.getApplicationContext(), taskExecutor));
         }

@@ -4,15 +4,13 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
-
-import f2.d_2;
-import f2.e_2;
-import f2.g_2;
-
-import w1.i_2;
-
-import x1.k_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
 /**
  * Schedules and cancels the exact alarms that trigger delayed work.
@@ -21,24 +19,24 @@ public final class AlarmScheduler {
     /**
      * Log tag used by cancelAlarm when it cancels an existing alarm.
      */
-    public static final String TAG = i_2.e("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * Sets an alarm for the given work spec. An already stored system id is reused and its old alarm
      * cancelled; otherwise a new id is taken from the "next_alarm_manager_id" preference and stored.
      */
     public static void setAlarm(Context context,
-                                k_2 workEnvironment,
+                                WorkManagerImpl workEnvironment,
                                 String workSpecId,
                                 long triggerAt) {
-        WorkDatabase database = workEnvironment.c;
-        f2.i_2 dao = new f2.i_2(database.systemIdInfoDao());
-        g_2 info = dao.a(workSpecId);
+        WorkDatabase database = workEnvironment.getWorkDatabase();
+        SystemIdInfoDao dao = database.systemIdInfoDao();
+        SystemIdInfo info = dao.getSystemIdInfo(workSpecId, 0);
         // A work spec that already has a stored system id keeps it. Its old alarm is cancelled
         // first so the same id is scheduled again and no second alarm is pending.
         if (info != null) {
-            cancelAlarm(context, workSpecId, info.b);
-            setAlarm(context, workSpecId, info.b, triggerAt);
+            cancelAlarm(context, workSpecId, info.systemId);
+            setAlarm(context, workSpecId, info.systemId, triggerAt);
         } else {
             int alarmId;
             // The class lock lets only one caller in this process read and bump the counter at a
@@ -48,7 +46,7 @@ public final class AlarmScheduler {
                 // endTransaction(), which runs in the finally block even when the read or write throws.
                 database.beginTransaction();
                 try {
-                    Long storedId = new f2.f_2(database.preferenceDao()).a("next_alarm_manager_id");
+                    Long storedId = database.preferenceDao().getLongValue("next_alarm_manager_id");
                     // With no stored counter, ids start at 0.
                     if (storedId != null) {
                         alarmId = storedId.intValue();
@@ -57,11 +55,11 @@ public final class AlarmScheduler {
                     }
                     // Wraps around to 0 instead of overflowing.
                     int nextId = alarmId != Integer.MAX_VALUE ? alarmId + 1 : 0;
-                    e_2 preferenceDao = new f2.f_2(database.preferenceDao());
+                    PreferenceDao preferenceDao = database.preferenceDao();
                     // The stored value is the id the next call takes. Reading 5 gives this call 5
                     // and stores 6.
-                    d_2 preference = new d_2("next_alarm_manager_id", nextId);
-                    ((f2.f_2) preferenceDao).b(preference);
+                    Preference preference = new Preference("next_alarm_manager_id", (long) nextId);
+                    preferenceDao.insertPreference(preference);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -69,7 +67,7 @@ public final class AlarmScheduler {
             }
             // The id is stored before the alarm is set, so a later call for this work spec takes
             // the branch above and reuses it.
-            dao.b(new g_2(workSpecId, alarmId));
+            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId, 0, alarmId));
             setAlarm(context, workSpecId, alarmId, triggerAt);
         }
     }
@@ -113,7 +111,7 @@ public final class AlarmScheduler {
                         androidx.work.impl.background.systemalarm.a_2.c(context, workSpecId),
                         PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pendingIntent != null && alarmManager != null) {
-            i_2.c().a(
+            Logger.get().debug(
                     TAG,
                     String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
                             workSpecId,

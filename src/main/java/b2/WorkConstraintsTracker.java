@@ -2,6 +2,10 @@ package b2;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import constraints.ConstraintController;
 import constraints.NetworkConnectedController;
 import constraints.NetworkMeteredController;
@@ -9,22 +13,18 @@ import constraints.NetworkNotRoamingController;
 import constraints.NetworkUnmeteredController;
 import constraints.h_2;
 
-import f2.p;
-
-import w1.i_2;
-
 /**
  * Combines seven constraint controllers and reports through callback a. Every method takes lock c,
  * so no caller sees the controllers partway through an update.
  */
 public final class WorkConstraintsTracker implements ConstraintController.ConstraintListener {
-    public static final String d = i_2.e("WorkConstraintsTracker");
+    public static final String d = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final c_2 a;
     public final ConstraintController<?>[] b;
     public final Object c;
 
-    public WorkConstraintsTracker(Context context, i2.a_2 taskExecutor, c_2 callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, c_2 callback) {
         Context appContext = context.getApplicationContext();
         this.a = callback;
         this.b = new ConstraintController[]{
@@ -44,7 +44,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
      * until all have them. No controller has this tracker attached while spec lists are being
      * replaced.
      */
-    public final void b(Iterable<p> workSpecs) {
+    public final void b(Iterable<WorkSpec> workSpecs) {
         synchronized (this.c) {
             // Detach this tracker from every controller before handing over the new work specs.
             for (ConstraintController controller : this.b) {
@@ -79,7 +79,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
                 ConstraintController controller = controllers[i];
                 Object currentValue = controller.currentState;
                 if (currentValue != null && controller.isConstrained(currentValue) && controller.matchingWorkSpecIds.contains(workSpecId)) {
-                    i_2.c().a(d, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
+                    Logger.get().debug(d, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
                 }
             }

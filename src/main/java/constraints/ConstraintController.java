@@ -1,17 +1,16 @@
 package constraints;
 
-import f2.p;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import w1.i_2;
 
 /**
  * Keeps the ids of work specs this controller handles and reports them to the listener each time
  * the tracked state changes.
  */
-public abstract class ConstraintController<T> implements b2.a_2<T> {
+public abstract class ConstraintController<T> implements androidx.work.impl.constraints.ConstraintListener<T> {
     public final ArrayList matchingWorkSpecIds;
     public d2.d_2<T> tracker;
     public T currentState;
@@ -23,14 +22,14 @@ public abstract class ConstraintController<T> implements b2.a_2<T> {
     }
 
     @Override
-    public final void a(T currentState) {
+    public final void onConstraintChanged(T currentState) {
         // The state is stored before notifying, so the notify at the end of replace uses the
         // latest value.
         this.currentState = currentState;
         notifyListeners(listener, currentState);
     }
 
-    public abstract boolean matchesWorkSpec(p workSpec);
+    public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
     public abstract boolean isConstrained(T data);
 
@@ -58,7 +57,7 @@ public abstract class ConstraintController<T> implements b2.a_2<T> {
                 ArrayList<String> metIds = new ArrayList<>();
                 for (String id : (ArrayList<String>) matchingWorkSpecIds) {
                     if (constraintsTracker.a(id)) {
-                        i_2.c().a(b2.WorkConstraintsTracker.d, String.format("Constraints met for %s", id));
+                        Logger.get().debug(b2.WorkConstraintsTracker.d, String.format("Constraints met for %s", id));
                         metIds.add(id);
                     }
                 }
@@ -70,12 +69,12 @@ public abstract class ConstraintController<T> implements b2.a_2<T> {
         }
     }
 
-    public final void replace(Iterable<p> workSpecs) {
+    public final void replace(Iterable<WorkSpec> workSpecs) {
         // The list is rebuilt on each call, so ids absent from workSpecs are dropped.
         matchingWorkSpecIds.clear();
-        Iterator<p> iterator = workSpecs.iterator();
+        Iterator<WorkSpec> iterator = workSpecs.iterator();
         while (true) {
-            p workSpec;
+            WorkSpec workSpec;
             do {
                 if (!iterator.hasNext()) {
                     if (matchingWorkSpecIds.isEmpty()) {
@@ -89,22 +88,22 @@ public abstract class ConstraintController<T> implements b2.a_2<T> {
                                 // The first listener reads the initial state and starts tracking
                                 if (tracker.d.size() == 1) {
                                     tracker.e = tracker.a();
-                                    i_2 logger = i_2.c();
+                                    Logger logger = Logger.get();
                                     String tag = d2.d_2.f;
-                                    logger.a(tag, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e));
+                                    logger.debug(tag, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e));
                                     tracker.d();
                                 }
-                                a(tracker.e);
+                                onConstraintChanged(tracker.e);
                             }
                         }
                     }
-                    // This runs on every call, even when a(...) above has already notified.
+                    // This runs on every call, even when onConstraintChanged(...) above has already notified.
                     notifyListeners(listener, currentState);
                     return;
                 }
                 workSpec = iterator.next();
             } while (!matchesWorkSpec(workSpec));
-            matchingWorkSpecIds.add(workSpec.a);
+            matchingWorkSpecIds.add(workSpec.id);
         }
     }
 

@@ -3,28 +3,29 @@ package constraints;
 import android.content.Context;
 import android.os.Build;
 
-import f2.p;
-
-import w1.j_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class NetworkConnectedController extends ConstraintController {
-    public NetworkConnectedController(Context context, i2.a_2 taskExecutor) {
+    public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
         super(d2.g_2.a(context, taskExecutor).e);
     }
 
     @Override
-    public final boolean matchesWorkSpec(p workSpec) {
-        return workSpec.j.a == j_2.CONNECTED;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override
     public final boolean isConstrained(Object data) {
-        b2.b_2 networkState = (b2.b_2) data;
+        NetworkState networkState = (NetworkState) data;
         int sdkInt = Build.VERSION.SDK_INT;
-        // From API 26 both a and b must hold. Below that only a is checked and b is ignored.
+        // From API 26 both isConnected and isValidated must hold. Below that isValidated is ignored.
         if (sdkInt >= Build.VERSION_CODES.O) {
-            return !networkState.a || !networkState.b;
+            return !networkState.isConnected() || !networkState.isValidated();
         }
-        return !networkState.a;
+        return !networkState.isConnected();
     }
 }

@@ -3,34 +3,35 @@ package constraints;
 import android.content.Context;
 import android.os.Build;
 
-import f2.p;
-
-import w1.i_2;
-import w1.j_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class NetworkMeteredController extends ConstraintController {
-    public static final String TAG = i_2.e("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public NetworkMeteredController(Context context, i2.a_2 taskExecutor) {
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
         super(d2.g_2.a(context, taskExecutor).e);
     }
 
     @Override
-    public final boolean matchesWorkSpec(p workSpec) {
-        return workSpec.j.a == j_2.METERED;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
     public final boolean isConstrained(Object data) {
-        b2.b_2 networkState = (b2.b_2) data;
-        // Below API 26 field c is never read and only a decides. The log line is written on every
-        // such check.
+        NetworkState networkState = (NetworkState) data;
+        // Below API 26 isMetered is never read and only isConnected decides. The log line is
+        // written on every such check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            i_2 logger = i_2.c();
-            logger.a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !networkState.a;
+            Logger logger = Logger.get();
+            logger.debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            return !networkState.isConnected();
         }
-        // From API 26 a false a or a false c counts as constrained.
-        return !networkState.a || !networkState.c;
+        // From API 26 a false isConnected or a false isMetered counts as constrained.
+        return !networkState.isConnected() || !networkState.isMetered();
     }
 }

@@ -3,29 +3,30 @@ package constraints;
 import android.content.Context;
 import android.os.Build;
 
-import f2.p;
-
-import w1.j_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class NetworkUnmeteredController extends ConstraintController {
-    public NetworkUnmeteredController(Context context, i2.a_2 taskExecutor) {
+    public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor) {
         super(d2.g_2.a(context, taskExecutor).e);
     }
 
     @Override
-    public final boolean matchesWorkSpec(p workSpec) {
-        j_2 type = workSpec.j.a;
-        if (type == j_2.UNMETERED) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        NetworkType type = workSpec.constraints.getRequiredNetworkType();
+        if (type == NetworkType.UNMETERED) {
             return true;
         }
         // TEMPORARILY_UNMETERED specs match here only from API 30.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && type == j_2.TEMPORARILY_UNMETERED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && type == NetworkType.TEMPORARILY_UNMETERED;
     }
 
     @Override
     public final boolean isConstrained(Object data) {
-        b2.b_2 networkState = (b2.b_2) data;
-        // A true c counts as constrained, with no API split.
-        return !networkState.a || networkState.c;
+        NetworkState networkState = (NetworkState) data;
+        // A true isMetered counts as constrained, with no API split.
+        return !networkState.isConnected() || networkState.isMetered();
     }
 }

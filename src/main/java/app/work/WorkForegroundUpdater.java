@@ -10,13 +10,15 @@ import java.util.UUID;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import futures.BaseFuture;
 import futures.SettableFuture;
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.ForegroundUpdater;
 import androidx.work.Logger;
 import androidx.work.ForegroundInfo;
 import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecDao;
 
 /**
@@ -45,7 +47,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
     public ListenableFuture<Void> setForegroundAsync(@NonNull Context context, @NonNull UUID id,
                                            @NonNull ForegroundInfo workData) {
         SettableFuture<Void> future = new SettableFuture<>();
-        taskExecutor.executeOnBackgroundThread(new Runnable() {
+        taskExecutor.executeOnTaskThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -65,7 +67,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                         // is sent.
                         foregroundProcessor.startForeground(workSpecId, workData);
 
-                        Intent intent = androidx.work.impl.foreground.a_2.b(context, workSpecId, workData);
+                        Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, new WorkGenerationalId(workSpecId, 0), workData);
                         context.startService(intent);
                     }
 

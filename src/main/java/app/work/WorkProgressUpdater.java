@@ -3,7 +3,7 @@ package app.work;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.Logger;
 import work.ProgressUpdater;
 

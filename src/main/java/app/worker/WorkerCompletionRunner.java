@@ -1,14 +1,15 @@
 package app.worker;
 
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WorkerCompletionRunner implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final ResultFuture future;
+    public final ListenableFuture<ListenableWorker.Result> future;
 
-    public WorkerCompletionRunner(ConstraintTrackingWorker worker, ResultFuture future) {
+    public WorkerCompletionRunner(ConstraintTrackingWorker worker, ListenableFuture<ListenableWorker.Result> future) {
         this.worker = worker;
         this.future = future;
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
-
-import w1.k_2;
 
 import z9.t_2;
 import z9.w_2;
@@ -34,9 +34,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String msg1 = "Message data payload: " + remoteMessage.r();
             Log.d("MyFirebaseMsgService", msg1);
 
-            k_2 uploadWorkRequest = new k_2.a_2(MyWorker.class).b();
-            x1.k_2 workManager = x1.k_2.e(this);
-            workManager.d(Collections.singletonList(uploadWorkRequest)).a();
+            OneTimeWorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+            workManager.enqueue(Collections.singletonList(uploadWorkRequest));
         }
 
         // Build the notification part lazily from the message bundle when it carries one.

@@ -1,5 +1,0 @@
-package f2;
-
-/** Stands in for WorkManager's PreferenceDao (androidx.work.impl.model) under its shrunk name. */
-public interface e_2 {
-}
