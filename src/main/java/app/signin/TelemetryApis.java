@@ -1,15 +1,15 @@
 package app.signin;
 
-import common.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public final class TelemetryApis {
-    public static final ApiFeature telemetryApi;
-    public static final ApiFeature[] telemetryApis;
+    public static final Feature telemetryApi;
+    public static final Feature[] telemetryApis;
 
 
      static {
-         telemetryApi = new ApiFeature("CLIENT_TELEMETRY");
+         telemetryApi = new Feature("CLIENT_TELEMETRY", 1L);
          // The array holds the same instance as telemetryApi, not a copy.
-         telemetryApis = new ApiFeature[]{telemetryApi};
+         telemetryApis = new Feature[]{telemetryApi};
      }
 }

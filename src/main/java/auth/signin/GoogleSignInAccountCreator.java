@@ -7,15 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccountFactory;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import y5.SafeParcelReader;
 
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int hEnd = SafeParcelReader.r(parcel);
+        int hEnd = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String idToken = null;
         String email = null;
@@ -32,47 +31,47 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             int data = parcel.readInt();
             switch ((char) data) {
                 case '\u0001':
-                    hCode = SafeParcelReader.n(parcel, data);
+                    hCode = SafeParcelReader.readInt(parcel, data);
                     break;
                 case '\u0002':
-                    id = SafeParcelReader.e(parcel, data);
+                    id = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\u0003':
-                    idToken = SafeParcelReader.e(parcel, data);
+                    idToken = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\u0004':
-                    email = SafeParcelReader.e(parcel, data);
+                    email = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\u0005':
-                    displayName = SafeParcelReader.e(parcel, data);
+                    displayName = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\u0006':
-                    photoUrl = SafeParcelReader.d(parcel, data, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, data, Uri.CREATOR);
                     break;
                 case '\u0007':
-                    serverCode = SafeParcelReader.e(parcel, data);
+                    serverCode = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\b':
-                    timestamp = SafeParcelReader.o(parcel, data);
+                    timestamp = SafeParcelReader.readLong(parcel, data);
                     break;
                 case '\t':
-                    obfuscatedIdentifier = SafeParcelReader.e(parcel, data);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\n':
-                    scopes = SafeParcelReader.i(parcel, data, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, data, Scope.CREATOR);
                     break;
                 case '\u000b':
-                    givenName = SafeParcelReader.e(parcel, data);
+                    givenName = SafeParcelReader.createString(parcel, data);
                     break;
                 case '\f':
-                    familyName = SafeParcelReader.e(parcel, data);
+                    familyName = SafeParcelReader.createString(parcel, data);
                     break;
                 default:
-                    SafeParcelReader.q(parcel, data);
+                    SafeParcelReader.skipUnknownField(parcel, data);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, hEnd);
+        SafeParcelReader.ensureAtEnd(parcel, hEnd);
         return GoogleSignInAccountFactory.create(
                 hCode, id, idToken, email, displayName,
                 photoUrl,

@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import b6.i_2;
-
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.l.p;
 import com.applovin.exoplayer2.m0_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -85,16 +84,16 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
     }
 
     /**
-     * i_2.a() is checked first, so getResult is read only when it returns true. The task must then
-     * have succeeded with an Integer result, because getResult throws on a failed task and the
-     * cast fails on any other type.
+     * PlatformVersion.isAtLeastO() is checked first, so getResult is read only when it returns true.
+     * The task must then have succeeded with an Integer result, because getResult throws on a
+     * failed task and the cast fails on any other type.
      */
     @Override
     public final Object then(Task task) {
         Context context = (Context) this.context;
         Intent intent = (Intent) this.intent;
         // On result code 402 the intent is passed on to k_2.a; otherwise the task is returned unchanged.
-        return (!i_2.a() || ((Integer) task.getResult()).intValue() != 402) ? task
+        return (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) ? task
                 : k_2.a(context, intent).continueWith(da.c_2.c, m0_2.e);
     }
 }

@@ -10,16 +10,16 @@ import com.google.android.gms.tasks.Task;
 import api.StatusException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 import internal.BaseClient;
 import internal.ClientConfig;
 import internal.RetryConfig;
 import internal.RetryConfigManager;
 import internal.RetryPolicy;
-import internal.RetryResult;
 
 /**
- * Turns a finished task into a RetryResult and posts it to the manager's handler. It posts nothing
+ * Turns a finished task into a MethodInvocation and posts it to the manager's handler. It posts nothing
  * when the manager is disabled, the global config is disabled, or a client policy rejects the
  * client.
  */
@@ -172,7 +172,7 @@ public final class RetryOnCompleteListener<T> implements OnCompleteListener<T> {
       inflightDuration = (int) (SystemClock.elapsedRealtime() - startTimeMillis);
     }
 
-    RetryResult result = new RetryResult(
+    MethodInvocation result = new MethodInvocation(
         clientId, apiResultCode, apiErrorCode, nextDelay, currentTime, null,
         null, connectionLimit, inflightDuration);
 
