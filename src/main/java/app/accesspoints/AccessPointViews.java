@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
@@ -31,8 +32,6 @@ import l3.VendorInfo;
 import l3.WiFiDetail;
 
 import m6.sa_2;
-
-import n0.z_2;
 
 import ob.m_2;
 
@@ -145,7 +144,7 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             // Adds one value per ancestor View and stops at the first parent that is not a View,
             // such as the window root.
             while (parent instanceof View) {
-                totalOffset += z_2.i_2.i((View) parent);
+                totalOffset += ViewCompat.getElevation((View) parent);
                 parent = ((View) parent).getParent();
             }
             w7.f_2.b_2 state = drawable.c;
