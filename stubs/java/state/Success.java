@@ -3,9 +3,9 @@ package state;
 
 public final class Success {
     public final Object result;
-    public final callback.ResultCallback onCancellation;
+    public final kotlin.jvm.functions.Function1 onCancellation;
 
-    public Success(Object result, callback.ResultCallback onCancellation) {
+    public Success(Object result, kotlin.jvm.functions.Function1 onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }

@@ -9,11 +9,12 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import g6.sr1;
 import g6.tr1;
 
-import hb.p;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import m6.sa_2;
 
@@ -37,12 +38,12 @@ public final class Utils implements f2_2 {
     public static final Utils INSTANCE = new Utils();
 
     // Invokes the block in place and completes the coroutine with its outcome.
-    public static final Object invokeUndispatched(s_2 coroutine, Object receiver, p binaryFunction) {
+    public static final Object invokeUndispatched(s_2 coroutine, Object receiver, Function2 binaryFunction) {
         try {
             Object result;
             try {
-                ib.p.a(binaryFunction);
-                result = binaryFunction.g(receiver, coroutine);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(binaryFunction, 2);
+                result = binaryFunction.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 // A throwing block becomes a failure value instead of escaping, so the coroutine
                 // completes with it.

@@ -1,15 +1,16 @@
 package app.graph;
 
 import app.chart.LegendSettings;
-import hb.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Changes only visibility; position settings stay as they were, so showing the legend again keeps
  * its earlier placement.
  */
-public final class HideLegendConfigurer extends ib.h_2 implements l_2 {
+public final class HideLegendConfigurer extends Lambda implements Function1 {
 
     public static final HideLegendConfigurer INSTANCE = new HideLegendConfigurer();
 

@@ -3,14 +3,15 @@ package app.graph;
 import android.graphics.Point;
 
 import app.chart.LegendSettings;
-import hb.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the legend and resets its offset to (0, 0); gravity is left as it was.
  */
-public final class LeftLegendConfigurer extends ib.h_2 implements l_2 {
+public final class LeftLegendConfigurer extends Lambda implements Function1 {
 
     public static final LeftLegendConfigurer INSTANCE = new LeftLegendConfigurer();
 

@@ -1,8 +1,8 @@
 package app.graph;
 
 import app.chart.LegendSettings;
-import hb.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constant holds a shared, stateless configurer that is applied to the legend settings.
@@ -13,13 +13,13 @@ public enum LegendPosition {
   RIGHT(RightLegendConfigurer.INSTANCE),
   HIDE(HideLegendConfigurer.INSTANCE);
 
-  public final l_2<LegendSettings, Unit> handler;
+  public final Function1<LegendSettings, Unit> handler;
 
   /**
    * The unchecked cast narrows the wildcard type so handler can be called with LegendSettings.
    */
-  LegendPosition(l_2<? super LegendSettings, Unit> block) {
+  LegendPosition(Function1<? super LegendSettings, Unit> block) {
     //noinspection unchecked
-    handler = (l_2<LegendSettings, Unit>) block;
+    handler = (Function1<LegendSettings, Unit>) block;
   }
 }

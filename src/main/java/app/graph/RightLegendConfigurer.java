@@ -1,14 +1,15 @@
 package app.graph;
 
 import app.chart.LegendSettings;
-import hb.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the legend and sets gravity to 1; the offset is left as it was.
  */
-public final class RightLegendConfigurer extends ib.h_2 implements l_2 {
+public final class RightLegendConfigurer extends Lambda implements Function1 {
 
     public static final RightLegendConfigurer INSTANCE = new RightLegendConfigurer();
 

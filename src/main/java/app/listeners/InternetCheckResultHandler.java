@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InternetCheckResultHandler extends ib.h_2 implements hb.l_2 {
+public final class InternetCheckResultHandler extends Lambda implements Function1 {
 	public static final InternetCheckResultHandler instance = new InternetCheckResultHandler();
 	public InternetCheckResultHandler() { super(1); }
 	/**

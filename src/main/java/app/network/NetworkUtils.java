@@ -42,7 +42,7 @@ import collect.SetConverter;
 
 import arp.ArpEntry;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import result.ResultUtils;
 
@@ -216,7 +216,7 @@ public final class NetworkUtils {
      * A value carrying an exception becomes a Failure. Otherwise it is wrapped in Success only
      * when a callback is given, and is returned as is without one.
      */
-    public static final Object wrapResult(Object obj, ResultCallback resultCallback) {
+    public static final Object wrapResult(Object obj, Function1 resultCallback) {
         Object success;
         Throwable exception = ResultUtils.exceptionOf(obj);
         if (exception == null) {

@@ -8,11 +8,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import db.e_2;
 import db.i_2;
 
-import hb.p;
-
 import bb.d_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import util.Utils;
 
@@ -22,7 +21,7 @@ import util.Utils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetDataCoroutine extends i_2 implements p {
+public final class SetDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
    public final ActivityMoreWifi activity;
 
    public SetDataCoroutine(ActivityMoreWifi activity, d_2<? super SetDataCoroutine> completion) {
@@ -36,7 +35,7 @@ public final class SetDataCoroutine extends i_2 implements p {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // A fresh instance runs k at once with Unit, so the views are filled before this returns.
       SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (d_2)completion);
       coroutine.k(Unit.INSTANCE);

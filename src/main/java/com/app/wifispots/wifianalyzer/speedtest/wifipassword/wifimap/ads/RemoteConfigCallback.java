@@ -4,15 +4,13 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import hb.l_2;
-
-import ib.h_2;
-
 import app.remoteconfig.RemoteSettingsBundle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoteConfigCallback extends h_2 implements l_2 {
+public final class RemoteConfigCallback extends Lambda implements Function1 {
 
     public final Controller controller;
 
