@@ -11,18 +11,19 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import m6.z1_2;
 
 /**
  * b runs on load failure and hides the whole ad area. c and z only log analytics events.
  */
 public final class NativeAdListener extends y4.c_2 {
-    public final ib.m_2<CardView> cardLayout;
+    public final Ref.ObjectRef<CardView> cardLayout;
     public final RelativeLayout adLayout;
-    public final ib.m_2<RelativeLayout> placeholderLayout;
-    public final ib.m_2<TemplateView> templateLayout;
+    public final Ref.ObjectRef<RelativeLayout> placeholderLayout;
+    public final Ref.ObjectRef<TemplateView> templateLayout;
 
-    public NativeAdListener(RelativeLayout adLayout, ib.m_2<RelativeLayout> placeholderLayout, ib.m_2<CardView> cardLayout, ib.m_2<TemplateView> templateLayout) {
+    public NativeAdListener(RelativeLayout adLayout, Ref.ObjectRef<RelativeLayout> placeholderLayout, Ref.ObjectRef<CardView> cardLayout, Ref.ObjectRef<TemplateView> templateLayout) {
         super();
         this.adLayout = adLayout;
         this.placeholderLayout = placeholderLayout;
@@ -35,8 +36,8 @@ public final class NativeAdListener extends y4.c_2 {
         // Each holder's c must be set. A null value throws here, before the analytics call and the
         // template hide.
         this.adLayout.setVisibility(View.GONE);
-        this.placeholderLayout.c.setVisibility(View.GONE);
-        this.cardLayout.c.setVisibility(View.GONE);
+        this.placeholderLayout.element.setVisibility(View.GONE);
+        this.cardLayout.element.setVisibility(View.GONE);
         // When mFirebaseAnalytics is unset, throw null raises NullPointerException. The catch
         // absorbs it, so the template is still hidden afterwards.
         try {
@@ -53,7 +54,7 @@ public final class NativeAdListener extends y4.c_2 {
         }
         // The template is hidden last, after the analytics block, whose catch keeps a logging
         // failure from skipping this step.
-        this.templateLayout.c.setVisibility(View.GONE);
+        this.templateLayout.element.setVisibility(View.GONE);
 
     }
 

@@ -11,21 +11,22 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import m6.z1_2;
 
 /**
- * Each ib.m_2 holder's c is cast to the view type used below, so a holder with a different type
- * throws ClassCastException.
+ * Each Ref.ObjectRef holder's element is cast to the view type used below, so a holder with a
+ * different type throws ClassCastException.
  */
 public final class NativeAdLoadedListener implements l5.b_2.c_2 {
 
-    public final ib.m_2 adCardContainer;
-    public final ib.m_2 adContainer;
+    public final Ref.ObjectRef adCardContainer;
+    public final Ref.ObjectRef adContainer;
     public final RelativeLayout adPlaceholder;
-    public final ib.m_2 adTemplate;
-    public final ib.m_2 nativeAd;
+    public final Ref.ObjectRef adTemplate;
+    public final Ref.ObjectRef nativeAd;
 
-    public NativeAdLoadedListener(ib.m_2 nativeAd, ib.m_2 adTemplate, RelativeLayout adPlaceholder, ib.m_2 adContainer, ib.m_2 adCardContainer) {
+    public NativeAdLoadedListener(Ref.ObjectRef nativeAd, Ref.ObjectRef adTemplate, RelativeLayout adPlaceholder, Ref.ObjectRef adContainer, Ref.ObjectRef adCardContainer) {
         this.nativeAd = nativeAd;
         this.adTemplate = adTemplate;
         this.adPlaceholder = adPlaceholder;
@@ -36,11 +37,11 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
     @Override
     public final void a(l5.b_2 nativeAd) {
 
-        ib.m_2 nativeAdHolder = this.nativeAd;
-        ib.m_2 templateHolder = this.adTemplate;
+        Ref.ObjectRef nativeAdHolder = this.nativeAd;
+        Ref.ObjectRef templateHolder = this.adTemplate;
         View view = this.adPlaceholder;
-        ib.m_2 containerHolder = adContainer;
-        ib.m_2 cardHolder = adCardContainer;
+        Ref.ObjectRef containerHolder = adContainer;
+        Ref.ObjectRef cardHolder = adCardContainer;
 
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(templateHolder, "$myAdTemplate");
@@ -49,15 +50,15 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
 
 
         // Release the previously shown ad before keeping the new one
-        l5.b_2 currentNativeAd = (l5.b_2) nativeAdHolder.c;
+        l5.b_2 currentNativeAd = (l5.b_2) nativeAdHolder.element;
         if (currentNativeAd != null) {
             currentNativeAd.a();
         }
 
         // The holder takes the new ad before setNativeAd, so the next load releases this one.
-        nativeAdHolder.c = nativeAd;
+        nativeAdHolder.element = nativeAd;
 
-        ((TemplateView) templateHolder.c).setNativeAd(nativeAd);
+        ((TemplateView) templateHolder.element).setNativeAd(nativeAd);
         Log.e("checkNative", "Load");
 
         // A missing mFirebaseAnalytics throws NullPointerException into this catch, so the
@@ -78,15 +79,15 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
 
         // The views switch only after the ad is bound to the template. The placeholder hides and
         // the template, container and card show.
-        TemplateView templateView = (TemplateView) templateHolder.c;
+        TemplateView templateView = (TemplateView) templateHolder.element;
         templateView.setVisibility(View.VISIBLE);
 
         view.setVisibility(View.GONE);
 
-        RelativeLayout relativeLayout = (RelativeLayout) containerHolder.c;
+        RelativeLayout relativeLayout = (RelativeLayout) containerHolder.element;
         relativeLayout.setVisibility(View.VISIBLE);
 
-        CardView cv = (CardView) cardHolder.c;
+        CardView cv = (CardView) cardHolder.element;
         cv.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
 
     @Override
     public final void a(l5.b_2 nativeAd) {
-        m_2 nativeAdRef = (m_2) this.arg0;
+        Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.arg0;
         ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
@@ -46,12 +46,12 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
         Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
         // The ad kept from an earlier load gets a() before the new one replaces it. On the first
         // load the slot is null and this is skipped.
-        Object t = nativeAdRef.c;
+        Object t = nativeAdRef.element;
         if (t != null) {
             ((l5.b_2) t).a();
         }
-        nativeAdRef.c = nativeAd;
-        activityNetworkInfoDetail.getNativeAdView().setNativeAd((l5.b_2) nativeAdRef.c);
+        nativeAdRef.element = nativeAd;
+        activityNetworkInfoDetail.getNativeAdView().setNativeAd((l5.b_2) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // Logging has its own try, so the views below still change when the event cannot be sent.
         try {

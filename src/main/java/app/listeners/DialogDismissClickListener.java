@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final ActivityHomeScreen2 activity;
-    public final ib.m_2 builder;
+    public final Ref.ObjectRef builder;
 
-    public DialogDismissClickListener(ActivityHomeScreen2 activity, ib.m_2 builder) {
+    public DialogDismissClickListener(ActivityHomeScreen2 activity, Ref.ObjectRef builder) {
         this.activity = activity;
         this.builder = builder;
     }
@@ -17,14 +18,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityHomeScreen2 this$0 = this.activity;
-        ib.m_2 $builder = this.builder;
+        Ref.ObjectRef $builder = this.builder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($builder, "$builder");
         // The flag is restored before dismissing, so this tap re-enables the quick-access buttons
         // even if dismiss throws. Both catches only print.
         this$0.clickEnabled = true;
         try {
-            ((androidx.appcompat.app.AlertDialog) $builder.c).dismiss();
+            ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {

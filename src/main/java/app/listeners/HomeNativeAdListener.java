@@ -8,19 +8,20 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
 
 /**
- * Receives each newly loaded native ad for the home screen. nativeAdHolder.c keeps only the latest
+ * Receives each newly loaded native ad for the home screen. nativeAdHolder.element keeps only the latest
  * one.
  */
 public final class HomeNativeAdListener implements l5.b_2.c_2 {
-    public final ib.m_2 nativeAdHolder;
+    public final Ref.ObjectRef nativeAdHolder;
     public final ActivityHomeScreen2 activity;
     public final RelativeLayout loadingLayout;
 
-    public HomeNativeAdListener(ib.m_2 nativeAdHolder, ActivityHomeScreen2 activity, RelativeLayout loadingLayout) {
+    public HomeNativeAdListener(Ref.ObjectRef nativeAdHolder, ActivityHomeScreen2 activity, RelativeLayout loadingLayout) {
         this.nativeAdHolder = nativeAdHolder;
         this.activity = activity;
         this.loadingLayout = loadingLayout;
@@ -29,13 +30,13 @@ public final class HomeNativeAdListener implements l5.b_2.c_2 {
     @Override
     public final void a(l5.b_2 nativeAd) {
         // Release the previously loaded ad before keeping the new one
-        Object previousAd = nativeAdHolder.c;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
             ((l5.b_2) previousAd).a();
         }
-        nativeAdHolder.c = nativeAd;
+        nativeAdHolder.element = nativeAd;
         // The ad is bound to the view before any container is made visible.
-        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.c);
+        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.element);
         Log.e("checkNative", "Load");
         // A reporting failure is only printed, so the views below are still shown.
         try {

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -25,7 +26,7 @@ import m6.z1_2;
 public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
     // Selects which screen this shared callback serves
     public final int type;
-    public final ib.m_2 nativeAd;
+    public final Ref.ObjectRef nativeAd;
     public final AppCompatActivity activity;
     public final RelativeLayout loadingLayout;
 
@@ -35,24 +36,24 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
 
         switch (type) {
             case 0:
-                ib.m_2 adRef = this.nativeAd;
+                Ref.ObjectRef adRef = this.nativeAd;
                 ActivityPelnoLor analyzer = (ActivityPelnoLor) this.activity;
                 View loadingView = this.loadingLayout;
 
                 Intrinsics.checkNotNullParameter(adRef, "$nativeAd");
                 Intrinsics.checkNotNullParameter(analyzer, "this$0");
                 Intrinsics.checkNotNullParameter(loadingView, "$rlLoading");
-                // adRef.c holds the ad currently attached, and it is null on the first load.
-                l5.b_2 previousAd = (l5.b_2) adRef.c;
+                // adRef.element holds the ad currently attached, and it is null on the first load.
+                l5.b_2 previousAd = (l5.b_2) adRef.element;
 
                 // a() is called on the previous ad before its reference is overwritten, so it runs
                 // once for every ad replaced.
                 if (previousAd != null) {
                     previousAd.a();
                 }
-                adRef.c = nativeAd;
-                // The template reads the ad from adRef.c, so this call must follow the assignment.
-                analyzer.getAdTemplate().setNativeAd((l5.b_2) adRef.c);
+                adRef.element = nativeAd;
+                // The template reads the ad from adRef.element, so this call must follow the assignment.
+                analyzer.getAdTemplate().setNativeAd((l5.b_2) adRef.element);
                 Log.e("checkNative", "Load");
 
                 try {
@@ -77,7 +78,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 analyzer.getCardShowHide().setVisibility(View.VISIBLE);
                 return;
             default:
-                ib.m_2 adRef2 = this.nativeAd;
+                Ref.ObjectRef adRef2 = this.nativeAd;
                 ActivityMoreWifi moreWifi = (ActivityMoreWifi) this.activity;
                 View loadingView2 = this.loadingLayout;
 
@@ -86,13 +87,13 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 Intrinsics.checkNotNullParameter(loadingView2, "$rlLoading");
                 // This uses the same replace order as above: a() on the previous ad, then store
                 // and attach the new one.
-                l5.b_2 previousAd2 = (l5.b_2) adRef2.c;
+                l5.b_2 previousAd2 = (l5.b_2) adRef2.element;
 
                 if (previousAd2 != null) {
                     previousAd2.a();
                 }
-                adRef2.c = nativeAd;
-                moreWifi.getAdTemplate().setNativeAd((l5.b_2) adRef2.c);
+                adRef2.element = nativeAd;
+                moreWifi.getAdTemplate().setNativeAd((l5.b_2) adRef2.element);
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
@@ -115,7 +116,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         }
     }
 
-    public NativeAdLoadedCallback(ib.m_2 nativeAd, AppCompatActivity activity, RelativeLayout loadingLayout, int type) {
+    public NativeAdLoadedCallback(Ref.ObjectRef nativeAd, AppCompatActivity activity, RelativeLayout loadingLayout, int type) {
         super();
         this.type = type;
         this.nativeAd = nativeAd;

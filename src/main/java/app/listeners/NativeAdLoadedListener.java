@@ -13,20 +13,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
 
 /**
- * Shows a freshly loaded native ad. builder.c holds the ad currently on screen between loads.
+ * Shows a freshly loaded native ad. builder.element holds the ad currently on screen between loads.
  */
 public final class NativeAdLoadedListener implements l5.b_2.c_2 {
-    public final ib.m_2 builder;
+    public final Ref.ObjectRef builder;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
     public final CardView adsCard;
 
-    public NativeAdLoadedListener(ib.m_2 builder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCard) {
+    public NativeAdLoadedListener(Ref.ObjectRef builder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCard) {
         this.builder = builder;
         this.adTemplate = adTemplate;
         this.loadingLayout = loadingLayout;
@@ -36,7 +37,7 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
 
     @Override
     public final void a(l5.b_2 nativeAd) {
-        ib.m_2 $nativeAd = this.builder;
+        Ref.ObjectRef $nativeAd = this.builder;
         TemplateView $myAdTemplate = this.adTemplate;
         View $rlLoading = this.loadingLayout;
         View $rlAds = this.adsLayout;
@@ -47,13 +48,13 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         Intrinsics.checkNotNullParameter($rlAds, "$rlAds");
         Intrinsics.checkNotNullParameter($rlAds11, "$rlAds11");
         // Release the previously shown ad before keeping the new one
-        l5.b_2 previousAd = (l5.b_2) $nativeAd.c;
-        // On the first load builder.c is null, so nothing is released.
+        l5.b_2 previousAd = (l5.b_2) $nativeAd.element;
+        // On the first load builder.element is null, so nothing is released.
         if (previousAd != null) {
             previousAd.a();
         }
-        // builder.c now refers to the new ad, so the next load handles this one as previousAd.
-        $nativeAd.c = nativeAd;
+        // builder.element now refers to the new ad, so the next load handles this one as previousAd.
+        $nativeAd.element = nativeAd;
         $myAdTemplate.setNativeAd(nativeAd);
         Log.e("checkNative", "Load");
         try {

@@ -8,19 +8,20 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
 
 /**
- * Receives each newly loaded native ad for the speed test screen. nativeAdHolder.c holds one ad at
+ * Receives each newly loaded native ad for the speed test screen. nativeAdHolder.element holds one ad at
  * a time.
  */
 public final class SpeedTestNativeAdListener implements l5.b_2.c_2 {
-    public final ib.m_2 nativeAdHolder;
+    public final Ref.ObjectRef nativeAdHolder;
     public final ActivitySpeedTest activity;
     public final RelativeLayout loadingLayout;
 
-    public SpeedTestNativeAdListener(ib.m_2 nativeAdHolder, ActivitySpeedTest activity, RelativeLayout loadingLayout) {
+    public SpeedTestNativeAdListener(Ref.ObjectRef nativeAdHolder, ActivitySpeedTest activity, RelativeLayout loadingLayout) {
         this.nativeAdHolder = nativeAdHolder;
         this.activity = activity;
         this.loadingLayout = loadingLayout;
@@ -29,13 +30,13 @@ public final class SpeedTestNativeAdListener implements l5.b_2.c_2 {
     @Override
     public final void a(l5.b_2 nativeAd) {
         // Release the previously loaded ad before keeping the new one
-        Object previousAd = nativeAdHolder.c;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
             ((l5.b_2) previousAd).a();
         }
-        nativeAdHolder.c = nativeAd;
+        nativeAdHolder.element = nativeAd;
         // Binding happens before the containers become visible.
-        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.c);
+        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.element);
         Log.e("checkNative", "Load");
         // Any error from reporting is printed and swallowed, so the visibility changes below
         // always run.

@@ -10,7 +10,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import androidx.appcompat.app.AlertDialog;
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import app.navigation.BandMenu;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class MultiActionClickListener implements View.OnClickListener
         {   case 0: {
             // Unlike WifiBandClickListener, this case has no catch. The holder's value must be
             // set, or the failure propagates out of onClick.
-            final DialogHolder $builder = (DialogHolder)target;
+            final Ref.ObjectRef $builder = (Ref.ObjectRef)target;
             Intrinsics.checkNotNullParameter($builder, "$builder");
-            Intrinsics.checkNotNull($builder.value);
-            ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
+            Intrinsics.checkNotNull($builder.element);
+            ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
             return;
         }
 

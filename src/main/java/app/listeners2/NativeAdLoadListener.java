@@ -11,7 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
@@ -32,7 +32,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
     }
 
      /**
-      * Runs when a native ad loads. caseIndex 0 expects a DialogHolder, an InstructionActivity and
+      * Runs when a native ad loads. caseIndex 0 expects a Ref.ObjectRef, an InstructionActivity and
       * a RelativeLayout. Any other value expects the holder with an ActivitySignalStrength and a
       * RelativeLayout. Mismatched types fail with ClassCastException on the casts below.
       */
@@ -40,19 +40,19 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
      public final void a(l5.b_2 nativeAd) {
          switch (caseIndex) {
              case 0: {
-                 final DialogHolder nativeAd2 = (DialogHolder) this.nativeAd;
+                 final Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
                  final InstructionActivity activity2 = (InstructionActivity) this.activity;
                  final RelativeLayout rlNativeAdsLoading = (RelativeLayout) this.layout;
                  Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
                  Intrinsics.checkNotNullParameter(activity2, "this$0");
                  // The ad held before is passed to a() before the holder takes the new one, so the
                  // holder keeps only the latest ad.
-                 l5.b_2 nativeAd3 = (l5.b_2) nativeAd2.value;
+                 l5.b_2 nativeAd3 = (l5.b_2) nativeAd2.element;
                  if (nativeAd3 != null) {
                      nativeAd3.a();
                  }
-                 nativeAd2.value = nativeAd;
-                 activity2.getNativeAdView().setNativeAd((l5.b_2) nativeAd2.value);
+                 nativeAd2.element = nativeAd;
+                 activity2.getNativeAdView().setNativeAd((l5.b_2) nativeAd2.element);
                  Log.e("checkNative", "Load");
                  // throw null raises NullPointerException inside the try, and the catch absorbs
                  // it. Missing analytics only prints a stack trace, and the ad is still shown.
@@ -90,18 +90,18 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
              }
 
              default: {
-                 final DialogHolder nativeadload = (DialogHolder) this.nativeAd;
+                 final Ref.ObjectRef nativeadload = (Ref.ObjectRef) this.nativeAd;
                  final ActivitySignalStrength activity3 = (ActivitySignalStrength) this.activity;
                  final RelativeLayout rlNativeAdsLoading2 = (RelativeLayout) this.layout;
                  Intrinsics.checkNotNullParameter(nativeadload, "$nativeAd");
                  Intrinsics.checkNotNullParameter(activity3, "this$0");
                  Intrinsics.checkNotNullParameter(rlNativeAdsLoading2, "$rlLoading");
-                 l5.b_2 nativeAd4 = (l5.b_2) nativeadload.value;
+                 l5.b_2 nativeAd4 = (l5.b_2) nativeadload.element;
                  if (nativeAd4 != null) {
                      nativeAd4.a();
                  }
-                 nativeadload.value = nativeAd;
-                 activity3.getNativeAdView().setNativeAd((l5.b_2) nativeadload.value);
+                 nativeadload.element = nativeAd;
+                 activity3.getNativeAdView().setNativeAd((l5.b_2) nativeadload.element);
                  Log.e("checkNative", "Load");
                  try {
                      Log.d("hjhfgdfddf", "signal_strength_activity_native_load");

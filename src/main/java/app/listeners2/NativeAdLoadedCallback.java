@@ -9,22 +9,23 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
 
 //notify UI when an ad loads.
 public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
     /**
-     * holder.c keeps the ad currently shown, so the next load can release it.
+     * holder.element keeps the ad currently shown, so the next load can release it.
      */
-    public final ib.m_2 nativeAd;
+    public final Ref.ObjectRef nativeAd;
     public final TemplateView template;
     public final RelativeLayout rlLoading;
     public final LinearLayout rlAds;
     public final LinearLayout rlAdsSecondary;
 
     public NativeAdLoadedCallback(
-            ib.m_2 holder,
+            Ref.ObjectRef holder,
             TemplateView template,
             RelativeLayout rlLoading,
             LinearLayout rlAds,
@@ -39,19 +40,19 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
 
     @Override
     public final void a(l5.b_2 ad) {
-        ib.m_2 holder = nativeAd;
+        Ref.ObjectRef holder = nativeAd;
         TemplateView template = this.template;
         RelativeLayout rlLoading = this.rlLoading;
         LinearLayout rlAds = this.rlAds;
         LinearLayout rlAdsSecondary = this.rlAdsSecondary;
 
         // Release the previously shown ad before replacing it.
-        Object nativeAdObj = holder.c;
+        Object nativeAdObj = holder.element;
         if (nativeAdObj != null) {
             ((l5.b_2) nativeAdObj).a();
         }
         // Stored before display, so the next load releases this ad.
-        holder.c = ad;
+        holder.element = ad;
         template.setNativeAd(ad);
 
         Log.e("checkNative", "Load");

@@ -17,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener
         {
             // This matches case 1 of RatingDialogClickListener, including its event name.
             case 0: {
-                final DialogHolder $builder = (DialogHolder) this.target;
+                final Ref.ObjectRef $builder = (Ref.ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter($builder, "$builder");
                 try {
                     Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                ((androidx.appcompat.app.AlertDialog)$builder.value).dismiss();
+                ((androidx.appcompat.app.AlertDialog)$builder.element).dismiss();
                 return;
             }
 

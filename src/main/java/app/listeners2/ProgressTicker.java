@@ -5,32 +5,34 @@ import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Must run off the UI thread because it sleeps. Counting from 0 takes 100 steps of 100 ms, about
  * 10 s.
  */
 public final class ProgressTicker implements Runnable {
 
-    public final ib.l_2 percent;
+    public final Ref.IntRef percent;
     public final ActivitySplash activity;
 
-    public ProgressTicker(ib.l_2 percent, ActivitySplash activity) {
+    public ProgressTicker(Ref.IntRef percent, ActivitySplash activity) {
         this.percent = percent;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ib.l_2 p = this.percent;
+        Ref.IntRef p = this.percent;
         ActivitySplash a = this.activity;
 
         // Counts up to 100 while the splash progress is running, posting each step to the UI thread.
-        while (p.c < 100) {
+        while (p.element < 100) {
             if (!a.isProgressRunning) {
                 break;
             }
-            p.c = p.c + 1;
-            Log.e("look", "" + p.c);
+            p.element = p.element + 1;
+            Log.e("look", "" + p.element);
 
             try {
                 // An interrupt is printed and the count goes on.

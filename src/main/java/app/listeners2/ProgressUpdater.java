@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * shape 0 expects an ib.l_2 payload and an ActivitySplash owner. Any other value casts both to the
+ * shape 0 expects a Ref.IntRef payload and an ActivitySplash owner. Any other value casts both to the
  * applovin types below.
  */
 public final class ProgressUpdater implements Runnable {
@@ -24,15 +26,15 @@ public final class ProgressUpdater implements Runnable {
     public final void run() {
         switch (this.shape) {
             case 0: {
-                ib.l_2 percent = (ib.l_2) this.payload;
+                Ref.IntRef percent = (Ref.IntRef) this.payload;
                 ActivitySplash activity = (ActivitySplash) this.owner;
                 try {
-                    Log.e("look", "rLoading  " + percent.c);
+                    Log.e("look", "rLoading  " + percent.element);
                     // Below 100 the bar and the percent text follow the count. At 100 or more the
                     // bar is held at 100 and the text is replaced by the start button.
-                    if (percent.c < 100) {
-                        activity.getBinding().progressBar.setProgress(percent.c);
-                        activity.getBinding().percentText.setText(percent.c + " %");
+                    if (percent.element < 100) {
+                        activity.getBinding().progressBar.setProgress(percent.element);
+                        activity.getBinding().percentText.setText(percent.element + " %");
                     } else {
                         activity.getBinding().progressBar.setProgress(100);
                         // Clearing isProgressRunning also ends the ProgressTicker loop at its next

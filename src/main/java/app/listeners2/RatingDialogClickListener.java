@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.ads.AdManager;
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
@@ -35,7 +35,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
     // and any other value treats target as ActivitySpeedTest.
     switch (caseIndex) {
         case 0:{
-        final DialogHolder $builder = (DialogHolder)target;
+        final Ref.ObjectRef $builder = (Ref.ObjectRef)target;
         Intrinsics.checkNotNullParameter($builder, "$builder");
         // The dismissal sits after the try, so an analytics failure never blocks closing. A null
         // builder value still throws NullPointerException out of onClick.
@@ -53,7 +53,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
+        ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
         }return;
         case 1:{
             // HomeFragment's rating dialog hands over Kotlin's own Ref holder.

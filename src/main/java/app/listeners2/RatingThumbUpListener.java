@@ -10,16 +10,16 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 public final class RatingThumbUpListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final DialogHolder builder;
+    public final Ref.ObjectRef builder;
 
-    public RatingThumbUpListener(MainActivity activity,DialogHolder builder) {
+    public RatingThumbUpListener(MainActivity activity,Ref.ObjectRef builder) {
         this.activity = activity;
         this.builder = builder;
     }
@@ -53,7 +53,7 @@ public final class RatingThumbUpListener implements View.OnClickListener
         if (ratingEditor != null) {
             ratingEditor.putBoolean("checkRate", false).apply();
             this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this$0.getPackageName())));
-            ((androidx.appcompat.app.AlertDialog)builder.value).dismiss();
+            ((androidx.appcompat.app.AlertDialog)builder.element).dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("editor");

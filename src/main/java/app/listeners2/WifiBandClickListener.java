@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor;
 
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import app.navigation.BandMenu;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +20,16 @@ public final class WifiBandClickListener implements View.OnClickListener
     }
     @Override
     public final void onClick(final View view) {
-        // caseIndex 0 expects a DialogHolder as target, and any other value expects an
+        // caseIndex 0 expects a Ref.ObjectRef as target, and any other value expects an
         // ActivityPelnoLor.
         switch (caseIndex)
         {   case 0: {
-            final DialogHolder $builder = (DialogHolder)target;
+            final Ref.ObjectRef $builder = (Ref.ObjectRef)target;
             Intrinsics.checkNotNullParameter($builder, "$builder");
             // Both catches only print, so a failed dismissal never leaves onClick.
             try {
-                Intrinsics.checkNotNull($builder.value);
-                ((androidx.appcompat.app.AlertDialog) $builder.value).dismiss();
+                Intrinsics.checkNotNull($builder.element);
+                ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
             } catch (IllegalStateException ex5) {
                 ex5.printStackTrace();
             } catch (Exception ex6) {

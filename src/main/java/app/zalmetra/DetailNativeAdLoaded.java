@@ -10,24 +10,24 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import l5.b_2;
 import m6.m2_2;
 import m6.z1_2;
 
 /**
- * Handles a loaded native ad for the Wi-Fi detail screen, holding it in nativeAd.c so the next
+ * Handles a loaded native ad for the Wi-Fi detail screen, holding it in nativeAd.element so the next
  * load can release it.
  */
 public final class DetailNativeAdLoaded implements b_2.c_2 {
    public final TemplateView adTemplate;
    public final CardView adsCardView;
    public final RelativeLayout adsLayout;
-   public final m_2 nativeAd;
+   public final Ref.ObjectRef nativeAd;
    public final RelativeLayout loadingLayout;
 
-   public DetailNativeAdLoaded(m_2 nativeAd, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCardView) {
+   public DetailNativeAdLoaded(Ref.ObjectRef nativeAd, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCardView) {
       this.nativeAd = nativeAd;
       this.adTemplate = adTemplate;
       this.loadingLayout = loadingLayout;
@@ -37,18 +37,18 @@ public final class DetailNativeAdLoaded implements b_2.c_2 {
 
    @Override
    public final void a(b_2 ad) {
-      m_2 holder = this.nativeAd;
+      Ref.ObjectRef holder = this.nativeAd;
       TemplateView template = this.adTemplate;
       RelativeLayout loading = this.loadingLayout;
       RelativeLayout ads = this.adsLayout;
       CardView adsCard = this.adsCardView;
       // release the previously shown ad before keeping the new one
-      Object previous = holder.c;
+      Object previous = holder.element;
       if (previous != null) {
          ((b_2)previous).a();
       }
 
-      holder.c = ad;
+      holder.element = ad;
       // The ad is bound to the template before the template is made visible below.
       template.setNativeAd(ad);
       Log.e("checkNative", "Load");

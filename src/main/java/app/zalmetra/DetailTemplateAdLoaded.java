@@ -10,7 +10,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import l5.b_2;
 import m6.m2_2;
@@ -24,10 +24,10 @@ public final class DetailTemplateAdLoaded implements b_2.c_2 {
    public final TemplateView adTemplate;
    public final CardView adsCardView;
    public final RelativeLayout adsLayout;
-   public final m_2 nativeAd;
+   public final Ref.ObjectRef nativeAd;
    public final RelativeLayout loadingLayout;
 
-   public DetailTemplateAdLoaded(m_2 nativeAd, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCardView) {
+   public DetailTemplateAdLoaded(Ref.ObjectRef nativeAd, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adsCardView) {
       this.nativeAd = nativeAd;
       this.adTemplate = adTemplate;
       this.loadingLayout = loadingLayout;
@@ -37,18 +37,18 @@ public final class DetailTemplateAdLoaded implements b_2.c_2 {
 
    @Override
    public final void a(b_2 ad) {
-      m_2 holder = this.nativeAd;
+      Ref.ObjectRef holder = this.nativeAd;
       TemplateView template = this.adTemplate;
       RelativeLayout loading = this.loadingLayout;
       RelativeLayout ads = this.adsLayout;
       CardView adsCard = this.adsCardView;
       // release the previously shown ad before keeping the new one
-      Object previous = holder.c;
+      Object previous = holder.element;
       if (previous != null) {
          ((b_2)previous).a();
       }
 
-      holder.c = ad;
+      holder.element = ad;
       // The ad is bound before the views are shown, so the template never appears empty.
       template.setNativeAd(ad);
       Log.e("checkNative", "Load");

@@ -9,7 +9,7 @@ import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.l.p;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
@@ -47,22 +47,22 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
     }
 
     /**
-     * Releases the previously shown ad, stores the new one in nativeAdRef.c, logs
+     * Releases the previously shown ad, stores the new one in nativeAdRef.element, logs
      * known_activity_native_load and shows the ad views.
      */
     @Override
     public final void a(l5.b_2 nativeAd) {
-        m_2 nativeAdRef = (m_2) this.holder;
+        Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
         if (previousAd != null) {
             previousAd.a();
         }
-        nativeAdRef.c = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        nativeAdRef.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the views are
         // still shown.

@@ -17,7 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
@@ -73,21 +73,21 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
 
     /**
      * Shows a newly loaded native ad on the online-devices screen. The previous ad is released,
-     * the new one is kept in nativeAdRef.c, a load event is logged, and the ad views are shown.
+     * the new one is kept in nativeAdRef.element, a load event is logged, and the ad views are shown.
      */
     @Override
     public final void a(l5.b_2 nativeAd) {
-        m_2 nativeAdRef = (m_2) this.holder;
+        Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
         if (previousAd != null) {
             previousAd.a();
         }
-        nativeAdRef.c = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        nativeAdRef.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // When mFirebaseAnalytics is null, the throw is caught below along with any other logging
         // failure. Missing analytics never stops the ad from being shown.

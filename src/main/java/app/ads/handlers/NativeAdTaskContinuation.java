@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
@@ -49,17 +49,17 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
      */
     @Override
     public final void a(l5.b_2 nativeAd) {
-        m_2 nativeAdRef = (m_2) this.context;
+        Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.context;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.c;
+        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
         if (previousAd != null) {
             previousAd.a();
         }
-        nativeAdRef.c = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.c);
+        nativeAdRef.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the ad views
         // still become visible.

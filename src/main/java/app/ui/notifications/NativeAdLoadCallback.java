@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import holder.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
@@ -26,9 +26,9 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
 
     public final RelativeLayout loadingView;
 
-    public final DialogHolder nativeAd;
+    public final Ref.ObjectRef nativeAd;
 
-    public NativeAdLoadCallback(DialogHolder dialogHolder, NotificationsFragment fragment2,
+    public NativeAdLoadCallback(Ref.ObjectRef dialogHolder, NotificationsFragment fragment2,
                                 RelativeLayout relativeLayout) {
 
         this.nativeAd = dialogHolder;
@@ -38,18 +38,18 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd2) {
-        DialogHolder dialogHolder = this.nativeAd;
+        Ref.ObjectRef dialogHolder = this.nativeAd;
         NotificationsFragment fragment2 = this.fragment;
         View view = this.loadingView;
 
         // Destroy the previously held ad before replacing it
-        if (dialogHolder.ad != null) {
-            ((NativeAd) dialogHolder.ad).destroy();
+        if (dialogHolder.element != null) {
+            ((NativeAd) dialogHolder.element).destroy();
         }
         // The holder keeps at most one live ad. The new ad is stored before it is bound, so the
         // next load can destroy it.
-        dialogHolder.ad = nativeAd2;
-        fragment2.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.ad);
+        dialogHolder.element = nativeAd2;
+        fragment2.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.element);
 
         Log.e("checkNative", "Load");
         // Reporting failures are caught and printed, so they cannot skip the visibility changes

@@ -22,6 +22,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
+import kotlin.jvm.internal.Ref
 
 /**
  * The launcher: counts a progress bar to 100 % (ProgressTicker/ProgressUpdater), then shows Start,
@@ -60,11 +61,11 @@ class ActivitySplash : AppCompatActivity() {
         val ads11 = root.findViewById<LinearLayout>(R.id.rl_ads11)
         val template = root.findViewById<TemplateView>(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.homeNative,
-            NativeAdLoadedCallback(ib.m_2<NativeAd>(), template, loading, ads, ads11),
+            NativeAdLoadedCallback(Ref.ObjectRef<NativeAd>(), template, loading, ads, ads11),
             NativeAdListener(loading, ads, ads11, template), loading, ads, ads11, template)
 
         isProgressRunning = true
-        Thread(ProgressTicker(ib.l_2(), this)).start()
+        Thread(ProgressTicker(Ref.IntRef(), this)).start()
     }
 
     override fun onDestroy() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.holders.DialogHolder
+import kotlin.jvm.internal.Ref
 import app.listeners2.InstructionNativeAdListener
 import app.listeners2.NativeAdLoadListener
 import app.listeners2.SecondaryClickListener
@@ -37,7 +37,7 @@ class InstructionActivity : AppCompatActivity() {
         rlAds11 = root.findViewById(R.id.rl_ads11)
         val loading = root.findViewById<RelativeLayout>(R.id.rl_loading)
         loadScreenNative(Controller.remoteSettings?.homeNative,
-            NativeAdLoadListener(DialogHolder<NativeAd>(), this, loading, 0),
+            NativeAdLoadListener(Ref.ObjectRef<NativeAd>(), this, loading, 0),
             InstructionNativeAdListener(loading, this), loading, rlAds!!, rlAds11!!, nativeAdView)
         root.findViewById<View>(R.id.btn_next).setOnClickListener(SecondaryClickListener(this, 0))
         root.findViewById<View>(R.id.back_btn).visibility = View.GONE

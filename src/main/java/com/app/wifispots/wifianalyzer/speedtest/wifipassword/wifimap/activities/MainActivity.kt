@@ -22,7 +22,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import ib.DialogHolder
+import kotlin.jvm.internal.Ref
 import k3.ServiceLocator
 import k3.WifiManagerWrapper
 import l3.AppSettings
@@ -173,8 +173,8 @@ class MainActivity : AppCompatActivity() {
         if (sharedPreferencesRating.getInt("rating_value", 0) >= 4 && sharedPreferencesRating.getBoolean("checkRate",true)) {
             try {
                 // The holder gives the click listeners a shared reference to this dialog.
-                val holder = DialogHolder<AlertDialog>()
-                holder.dialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+                val holder = Ref.ObjectRef<AlertDialog>()
+                holder.element = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
                 // The counter is cleared before the dialog is built, so a failure below still
                 // keeps it from reopening on the next resume.
                 editor.putInt("rating_value", 0).apply()
@@ -183,17 +183,17 @@ class MainActivity : AppCompatActivity() {
                 val buttoncancel = dialogheader.findViewById<ImageView>(R.id.cross)
                 val positiveButton = dialogheader.findViewById<ImageView>(R.id.negative_btn)
 
-                holder.dialog!!.setCancelable(false)
-                holder.dialog!!.window!!
+                holder.element!!.setCancelable(false)
+                holder.element!!.window!!
                     .setBackgroundDrawableResource(android.R.color.transparent)
-                holder.dialog!!.setView(dialogheader)
+                holder.element!!.setView(dialogheader)
 
                 buttonOne.setOnClickListener(RatingDialogClickListener(holder, 0))
 
                 buttoncancel.setOnClickListener(NavigationClickListener(holder, 0))
                 positiveButton.setOnClickListener(RatingThumbUpListener(this, holder))
-                holder.dialog!!.setCanceledOnTouchOutside(false)
-                if (!holder.dialog!!.isShowing) holder.dialog!!.show()
+                holder.element!!.setCanceledOnTouchOutside(false)
+                if (!holder.element!!.isShowing) holder.element!!.show()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             } catch (e: Exception) {

@@ -25,6 +25,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
+import kotlin.jvm.internal.Ref
 
 /**
  * Quick access: one button per tool. The buttons share the one-shot latch clickEnabled, re-armed
@@ -68,7 +69,7 @@ class ActivityHomeScreen2 : AppCompatActivity() {
         adLayout = findViewById(R.id.rl_ads11)
         nativeAdView = findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.quickAccessNative,
-            HomeNativeAdListener(ib.m_2<Any>(), this, loading), QuickAccessNativeAdListener(loading, this),
+            HomeNativeAdListener(Ref.ObjectRef<Any>(), this, loading), QuickAccessNativeAdListener(loading, this),
             loading, rlAds!!, adLayout, nativeAdView)
     }
 
@@ -83,8 +84,8 @@ class ActivityHomeScreen2 : AppCompatActivity() {
 
     /** Asks the user to turn Wi-Fi on; either button closes the dialog and re-arms the buttons. */
     fun showWifiOnDialog() {
-        val holder = ib.m_2<AlertDialog>()
-        holder.c = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+        val holder = Ref.ObjectRef<AlertDialog>()
+        holder.element = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val view = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
         view.findViewById<TextView>(R.id.titleaa).text = getText(R.string.wifi_on)
         view.findViewById<TextView>(R.id.txtMessage).text = getText(R.string.wifi_on_detail)
@@ -92,8 +93,8 @@ class ActivityHomeScreen2 : AppCompatActivity() {
         save.text = "Okay"
         save.setOnClickListener(DialogConfirmClickListener(holder, this))
         view.findViewById<Button>(R.id.btnSaveExit).setOnClickListener(DialogDismissClickListener(this, holder))
-        holder.c!!.setView(view)
-        holder.c!!.setCancelable(false)
-        holder.c!!.show()
+        holder.element!!.setView(view)
+        holder.element!!.setCancelable(false)
+        holder.element!!.show()
     }
 }

@@ -267,7 +267,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
         networkList = arrayListOf()
 
 
-        val dialogHolder = ib.m_2<Any?>()
+        val dialogHolder = Ref.ObjectRef<Any?>()
 
 
         val loadingLayout: RelativeLayout = binding.loadingLayout

@@ -49,7 +49,7 @@ import h5.a_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ib.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -259,7 +259,7 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                 SharedPreferences.Editor edit = getRatingPrefs().edit();
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
                                                                                                                                                 this.ratingPrefsEditor = edit;
-                                                                                                                                                final m_2 dialogHolder = new m_2();
+                                                                                                                                                final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                                                                                                                                                 // The loading layout is kept local and passed to the
                                                                                                                                                 // ad callbacks. The other three ad views are stored
                                                                                                                                                 // in fields so the getters can hide them later.

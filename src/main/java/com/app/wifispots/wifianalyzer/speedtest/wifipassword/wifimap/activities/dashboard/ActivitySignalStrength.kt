@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
-import app.holders.DialogHolder
+import kotlin.jvm.internal.Ref
 import app.listeners.MiscClickListener
 import app.listeners.MoreWifiClickListener
 import app.listeners.NativeAdListener2
@@ -76,7 +76,7 @@ class ActivitySignalStrength : AppCompatActivity() {
         rlAds11 = root.findViewById(R.id.rl_ads11)
         nativeAdView = root.findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.signalStrengthNative,
-            NativeAdLoadListener(DialogHolder<NativeAd>(), this, loading, 1), NativeAdListener2(loading, this),
+            NativeAdLoadListener(Ref.ObjectRef<NativeAd>(), this, loading, 1), NativeAdListener2(loading, this),
             loading, rlAds, rlAds11, nativeAdView)
         setData()
     }

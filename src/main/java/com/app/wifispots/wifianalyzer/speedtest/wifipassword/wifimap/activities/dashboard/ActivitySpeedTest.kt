@@ -23,6 +23,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.pelnolor.roomdatabase.WifiDatabase
 import java.util.Date
 import k3.ServiceLocator
+import kotlin.jvm.internal.Ref
 import l3.NetworkChecker
 import l3.SpeedTestService
 import model.HistoryRecord
@@ -84,7 +85,7 @@ class ActivitySpeedTest : AppCompatActivity(), SpeedTestService.Listener {
         nativeAdView = binding.root.findViewById(R.id.ad_template)
         val views = arrayOf(loading, adLayout, adFrame, nativeAdView)
         loadScreenNative(Controller.remoteSettings?.speedTestNative,
-            SpeedTestNativeAdListener(ib.m_2<Any>(), this, loading),
+            SpeedTestNativeAdListener(Ref.ObjectRef<Any>(), this, loading),
             object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     for (view in views) view.visibility = View.GONE

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.pelnolor.roomdatabase.WifiDatabase
 import app.graph.DatabaseHolder
 import factories.DeviceViewModelFactory
-import ib.m_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -139,7 +139,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 )
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = m_2<NativeAd>()
+                val nativeAdRef = Ref.ObjectRef<NativeAd>()
 
                 // The ad views are bound before the try block, so the catch block can always hide
                 // them.
@@ -247,7 +247,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 }
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = m_2<NativeAd>()
+                val nativeAdRef = Ref.ObjectRef<NativeAd>()
 
                 // These views are reassigned on every resume. They point to the same binding views
                 // each time, so repeating this is harmless.
@@ -311,7 +311,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 }
 
                 // Holds the loaded native ad for the ad callbacks
-                val nativeAdRef = m_2<NativeAd>()
+                val nativeAdRef = Ref.ObjectRef<NativeAd>()
 
                 rlLoading = binding.loadingLayout
                 rlAds = binding.adsContainerLayout

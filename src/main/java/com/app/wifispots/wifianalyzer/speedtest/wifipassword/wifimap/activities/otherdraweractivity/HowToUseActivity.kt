@@ -17,6 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
+import kotlin.jvm.internal.Ref
 import listeners.NativeAdListener
 import listeners.NativeAdLoadedListener
 
@@ -74,11 +75,11 @@ class HowToUseActivity : AppCompatActivity() {
         findViewById<View>(R.id.back_btn).setOnClickListener(MultiActionClickListener(this, 2))
 
         val loading = findViewById<RelativeLayout>(R.id.rl_loading)
-        val ads = ib.m_2<RelativeLayout>().apply { c = findViewById(R.id.rl_ads) }
-        val card = ib.m_2<CardView>().apply { c = findViewById(R.id.rl_ads11) }
-        val template = ib.m_2<TemplateView>().apply { c = findViewById(R.id.ad_template) }
+        val ads = Ref.ObjectRef<RelativeLayout>().apply { element = findViewById(R.id.rl_ads) }
+        val card = Ref.ObjectRef<CardView>().apply { element = findViewById(R.id.rl_ads11) }
+        val template = Ref.ObjectRef<TemplateView>().apply { element = findViewById(R.id.ad_template) }
         loadScreenNative(Controller.remoteSettings?.homeNative,
-            NativeAdLoadedListener(ib.m_2<Any>(), template, loading, ads, card),
-            NativeAdListener(loading, ads, card, template), loading, ads.c!!, card.c!!, template.c!!)
+            NativeAdLoadedListener(Ref.ObjectRef<Any>(), template, loading, ads, card),
+            NativeAdListener(loading, ads, card, template), loading, ads.element!!, card.element!!, template.element!!)
     }
 }

@@ -17,6 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
+import kotlin.jvm.internal.Ref
 
 /**
  * More about the connected network (SetDataCoroutine copies the Home snapshot into the texts); the
@@ -63,7 +64,7 @@ class ActivityMoreWifi : AppCompatActivity() {
         cardShowHide = root.findViewById(R.id.rl_ads11)
         adTemplate = root.findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.signalStrengthMoreNative,
-            NativeAdLoadedCallback(ib.m_2<Any>(), this, loading, 1), MoreWifiNativeAdListener(loading, this),
+            NativeAdLoadedCallback(Ref.ObjectRef<Any>(), this, loading, 1), MoreWifiNativeAdListener(loading, this),
             loading, adsContainerLayout, cardShowHide, adTemplate)
         setData()
     }

@@ -13,6 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.android.ads.nativetemplates.TemplateView
+import kotlin.jvm.internal.Ref
 import listeners.NavigationClickListener
 import listeners.ShareOrSettingsClickListener
 
@@ -41,7 +42,7 @@ class ActivityMoreWifiDetail : AppCompatActivity() {
         val card = findViewById<CardView>(R.id.rl_ads11)
         val template = findViewById<TemplateView>(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.ssmiNative,
-            DetailNativeAdLoaded(ib.m_2<Any>(), template, loading, ads, card),
+            DetailNativeAdLoaded(Ref.ObjectRef<Any>(), template, loading, ads, card),
             DetailNativeAdListener(loading, ads, card, template), loading, ads, card, template)
     }
 

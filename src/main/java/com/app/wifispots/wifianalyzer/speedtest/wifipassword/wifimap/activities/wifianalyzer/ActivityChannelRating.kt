@@ -19,6 +19,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
 import k3.ServiceLocator
+import kotlin.jvm.internal.Ref
 import l3.ChannelRating
 import l3.ScanListener
 import l3.WiFiBand
@@ -84,7 +85,7 @@ class ActivityChannelRating : AppCompatActivity(), ScanListener {
         adsFrame = binding.root.findViewById(R.id.rl_ads11)
         nativeAdView = binding.root.findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.infoChannelNative,
-            NativeAdLoadListener(ib.m_2<Any>(), this, loading), ChannelRatingAdListener(loading, this),
+            NativeAdLoadListener(Ref.ObjectRef<Any>(), this, loading), ChannelRatingAdListener(loading, this),
             loading, adsLayout, adsFrame, nativeAdView)
     }
 

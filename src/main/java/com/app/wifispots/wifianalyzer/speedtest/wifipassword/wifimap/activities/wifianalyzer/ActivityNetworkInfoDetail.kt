@@ -15,6 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment
 import com.google.android.ads.nativetemplates.TemplateView
 import k3.ServiceLocator
+import kotlin.jvm.internal.Ref
 
 /** The network picked in a list (NotificationsFragment.selectedItem), shown through AccessPointViews. */
 class ActivityNetworkInfoDetail : AppCompatActivity() {
@@ -43,7 +44,7 @@ class ActivityNetworkInfoDetail : AppCompatActivity() {
         adsFrame = findViewById(R.id.rl_ads11)
         nativeAdView = findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.wifiListInfoNative,
-            NetworkInfoAdLoadListener(ib.m_2<Any>(), this, loading), NetworkInfoAdListener(loading, this),
+            NetworkInfoAdLoadListener(Ref.ObjectRef<Any>(), this, loading), NetworkInfoAdListener(loading, this),
             loading, rlAds!!, adsFrame, nativeAdView)
     }
 }

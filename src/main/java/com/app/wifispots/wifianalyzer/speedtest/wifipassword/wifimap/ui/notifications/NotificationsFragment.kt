@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import databinding.FragmentNotificationsBinding
-import holder.DialogHolder
+import kotlin.jvm.internal.Ref
 import app.listeners.ClickActionDispatcher
 import app.listeners.MultiActionClickListener
 import app.accesspoints.AvailableNetwork
@@ -57,7 +57,7 @@ class NotificationsFragment : Fragment(), NetworkClickListener {
         // If the fragment is not attached, context is null and this cast throws outside any try,
         // so onCreateView fails.
         val wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val dialogHolder = DialogHolder()
+        val dialogHolder = Ref.ObjectRef<Any>()
 
         val loadingLayout = binding.loadingLayout
         rlAds = binding.adsContainerLayout
