@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Result.exceptionOrNull under a descriptive name: the failure's exception,
-// or null for a success.
+// Stand-in for Kotlin's Result.exceptionOrNull under a descriptive name (the real one, compiled as
+// exceptionOrNull-impl, can't be called from Java): the failure's exception, or null for a success.
 package result;
 
 public final class ResultUtils {
@@ -7,6 +7,6 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOf(Object result) {
-        return result instanceof ya.d_2.a_2 ? ((ya.d_2.a_2) result).c : null;
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

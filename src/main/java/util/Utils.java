@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -25,8 +26,6 @@ import pb.s0_2;
 import s6.f2_2;
 
 import sb.s_2;
-
-import ya.d_2;
 
 /**
  * Holds static helpers plus the D() callback; INSTANCE is the one shared object.
@@ -88,7 +87,7 @@ public final class Utils implements f2_2 {
     }
 
     public static final Object failureOf(Throwable th) {
-        return new d_2.a_2(th);
+        return new Result.Failure(th);
     }
 
     /**
@@ -121,10 +120,10 @@ public final class Utils implements f2_2 {
 
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof d_2.a_2) {
-                // A d_2.a_2 carries its throwable in c; any other value counts as success and
-                // passes.
-                throw ((d_2.a_2) obj).c;
+            if (obj instanceof Result.Failure) {
+                // A Result.Failure carries its throwable in exception; any other value counts as
+                // success and passes.
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

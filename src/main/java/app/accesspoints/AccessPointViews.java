@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import l3.ChannelInfo;
 import l3.NetworkInfo;
@@ -90,9 +91,9 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
                 }
             }
         }
-        // A failure is wrapped by f4.a_2.a before it resumes the continuation, so both paths pass
-        // a single value to f.
-        success = f4.a_2.a(failure);
+        // A failure is wrapped by ResultKt.createFailure before it resumes the continuation, so
+        // both paths pass a single value to f.
+        success = ResultKt.createFailure(failure);
         if (isDirect) {
             dispatched = (sb.f_2) continuation;
             bb.d_2 delegate = dispatched.g;

@@ -42,6 +42,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.model.ConnectedModel
+import util.Utils
 import app.remoteconfig.WifiViewModel
 import y4.d_2
 import y4.e_2
@@ -174,46 +175,46 @@ class ActivityMyNetworkUser: AppCompatActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adTemplate = f4.a_2.b(view, R.id.adTemplate) as TemplateView? ?: missingView(R.id.adTemplate)
+        val adTemplate = Utils.findChildViewById(view, R.id.adTemplate) as TemplateView? ?: missingView(R.id.adTemplate)
         // Views whose result is discarded are looked up only to check that the layout contains
         // them. The binding does not keep them.
-        f4.a_2.b(view, R.id.adsContainer) as LinearLayout? ?: missingView(R.id.adsContainer)
-        val adsContainerLayout = f4.a_2.b(view, R.id.adsContainerLayout) as RelativeLayout?
+        Utils.findChildViewById(view, R.id.adsContainer) as LinearLayout? ?: missingView(R.id.adsContainer)
+        val adsContainerLayout = Utils.findChildViewById(view, R.id.adsContainerLayout) as RelativeLayout?
             ?: missingView(R.id.adsContainerLayout)
-        val backLayoutView = f4.a_2.b(view, R.id.back_layout) ?: missingView(R.id.back_layout)
+        val backLayoutView = Utils.findChildViewById(view, R.id.back_layout) ?: missingView(R.id.back_layout)
         val backLayout = IncludedBackBinding.bind(backLayoutView)
-        val cardShowHide = f4.a_2.b(view, R.id.cardShowHide) as CardView? ?: missingView(R.id.cardShowHide)
-        val cardviewKnown = f4.a_2.b(view, R.id.cardview_known) as MaterialCardView?
+        val cardShowHide = Utils.findChildViewById(view, R.id.cardShowHide) as CardView? ?: missingView(R.id.cardShowHide)
+        val cardviewKnown = Utils.findChildViewById(view, R.id.cardview_known) as MaterialCardView?
             ?: missingView(R.id.cardview_known)
-        val cardviewOffline = f4.a_2.b(view, R.id.cardview_offline) as MaterialCardView?
+        val cardviewOffline = Utils.findChildViewById(view, R.id.cardview_offline) as MaterialCardView?
             ?: missingView(R.id.cardview_offline)
-        val cardviewOnlineDevices = f4.a_2.b(view, R.id.cardview_online_devices) as MaterialCardView?
+        val cardviewOnlineDevices = Utils.findChildViewById(view, R.id.cardview_online_devices) as MaterialCardView?
             ?: missingView(R.id.cardview_online_devices)
-        val cardviewStranger = f4.a_2.b(view, R.id.cardview_stranger) as MaterialCardView?
+        val cardviewStranger = Utils.findChildViewById(view, R.id.cardview_stranger) as MaterialCardView?
             ?: missingView(R.id.cardview_stranger)
-        f4.a_2.b(view, R.id.constraint_buttons) as ConstraintLayout? ?: missingView(R.id.constraint_buttons)
-        f4.a_2.b(view, R.id.img_known_devices) as ImageView? ?: missingView(R.id.img_known_devices)
-        f4.a_2.b(view, R.id.img_offline_devices) as ImageView? ?: missingView(R.id.img_offline_devices)
-        f4.a_2.b(view, R.id.img_online_devices) as ImageView? ?: missingView(R.id.img_online_devices)
-        f4.a_2.b(view, R.id.img_stranger_devices) as ImageView? ?: missingView(R.id.img_stranger_devices)
-        val knownValues = f4.a_2.b(view, R.id.known_values) as TextView? ?: missingView(R.id.known_values)
-        val loadingLayout = f4.a_2.b(view, R.id.loadingLayout) as RelativeLayout?
+        Utils.findChildViewById(view, R.id.constraint_buttons) as ConstraintLayout? ?: missingView(R.id.constraint_buttons)
+        Utils.findChildViewById(view, R.id.img_known_devices) as ImageView? ?: missingView(R.id.img_known_devices)
+        Utils.findChildViewById(view, R.id.img_offline_devices) as ImageView? ?: missingView(R.id.img_offline_devices)
+        Utils.findChildViewById(view, R.id.img_online_devices) as ImageView? ?: missingView(R.id.img_online_devices)
+        Utils.findChildViewById(view, R.id.img_stranger_devices) as ImageView? ?: missingView(R.id.img_stranger_devices)
+        val knownValues = Utils.findChildViewById(view, R.id.known_values) as TextView? ?: missingView(R.id.known_values)
+        val loadingLayout = Utils.findChildViewById(view, R.id.loadingLayout) as RelativeLayout?
             ?: missingView(R.id.loadingLayout)
-        val offlineValues = f4.a_2.b(view, R.id.offline_values) as TextView? ?: missingView(R.id.offline_values)
-        val onlineDevicesValues = f4.a_2.b(view, R.id.online_devices_values) as TextView?
+        val offlineValues = Utils.findChildViewById(view, R.id.offline_values) as TextView? ?: missingView(R.id.offline_values)
+        val onlineDevicesValues = Utils.findChildViewById(view, R.id.online_devices_values) as TextView?
             ?: missingView(R.id.online_devices_values)
-        f4.a_2.b(view, R.id.progress_bar) as ProgressBar? ?: missingView(R.id.progress_bar)
-        val searchingDevices = f4.a_2.b(view, R.id.searching_devices) as LinearLayout?
+        Utils.findChildViewById(view, R.id.progress_bar) as ProgressBar? ?: missingView(R.id.progress_bar)
+        val searchingDevices = Utils.findChildViewById(view, R.id.searching_devices) as LinearLayout?
             ?: missingView(R.id.searching_devices)
-        val strangerValues = f4.a_2.b(view, R.id.stranger_values) as TextView? ?: missingView(R.id.stranger_values)
-        val tvConnectedDevices = f4.a_2.b(view, R.id.tv_connected_devices) as TextView?
+        val strangerValues = Utils.findChildViewById(view, R.id.stranger_values) as TextView? ?: missingView(R.id.stranger_values)
+        val tvConnectedDevices = Utils.findChildViewById(view, R.id.tv_connected_devices) as TextView?
             ?: missingView(R.id.tv_connected_devices)
-        f4.a_2.b(view, R.id.tv_known_devices) as TextView? ?: missingView(R.id.tv_known_devices)
-        f4.a_2.b(view, R.id.tv_offline_devices) as TextView? ?: missingView(R.id.tv_offline_devices)
-        f4.a_2.b(view, R.id.tv_online_devices) as TextView? ?: missingView(R.id.tv_online_devices)
-        f4.a_2.b(view, R.id.tv_stranger_devices) as TextView? ?: missingView(R.id.tv_stranger_devices)
-        val tvWifiName = f4.a_2.b(view, R.id.tv_wifi_name) as TextView? ?: missingView(R.id.tv_wifi_name)
-        f4.a_2.b(view, R.id.wifi_info) as ConstraintLayout? ?: missingView(R.id.wifi_info)
+        Utils.findChildViewById(view, R.id.tv_known_devices) as TextView? ?: missingView(R.id.tv_known_devices)
+        Utils.findChildViewById(view, R.id.tv_offline_devices) as TextView? ?: missingView(R.id.tv_offline_devices)
+        Utils.findChildViewById(view, R.id.tv_online_devices) as TextView? ?: missingView(R.id.tv_online_devices)
+        Utils.findChildViewById(view, R.id.tv_stranger_devices) as TextView? ?: missingView(R.id.tv_stranger_devices)
+        val tvWifiName = Utils.findChildViewById(view, R.id.tv_wifi_name) as TextView? ?: missingView(R.id.tv_wifi_name)
+        Utils.findChildViewById(view, R.id.wifi_info) as ConstraintLayout? ?: missingView(R.id.wifi_info)
 
         binding = ActivityMyNetworkBinding(
             view as ConstraintLayout,
