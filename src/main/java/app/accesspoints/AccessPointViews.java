@@ -24,7 +24,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import l3.ChannelInfo;
 import l3.NetworkInfo;
 import l3.SecurityType;
@@ -34,8 +36,6 @@ import l3.WiFiDetail;
 
 import m6.sa_2;
 
-import ob.m_2;
-
 import pb.e0_2;
 import pb.n1_2;
 import pb.s_2;
@@ -43,8 +43,6 @@ import pb.s_2;
 import s6.f2_2;
 
 import sb.u_2;
-
-import za.i_2;
 
 public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, f2_2 {
     public static final AccessPointViews instance = new AccessPointViews();
@@ -193,7 +191,7 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
                 Iterable iterable = SecurityType.companion.parse(wifiDetail.capabilities);
                 Object first;
                 if (iterable instanceof List) {
-                    first = i_2.y((List) iterable);
+                    first = CollectionsKt.first((List) iterable);
                 } else {
                     Iterator iterator = iterable.iterator();
                     if (!iterator.hasNext()) {
@@ -227,18 +225,18 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             }
             textView2.setText(channelInfo2.getFrequencyStart() + " - " + channelInfo2.getFrequencyEnd());
             ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo2.band.width + "MHz)");
-            ((TextView) view.findViewById(R.id.capabilities)).setText(android.support.v4.media.c_2.a("Security: ").append(i_2.B(i_2.G(wifiDetail.getSecurityTags()), " ", "[", "]", 0, 56)).toString());
+            ((TextView) view.findViewById(R.id.capabilities)).setText(android.support.v4.media.c_2.a("Security: ").append(CollectionsKt.joinToString(CollectionsKt.toList(wifiDetail.getSecurityTags()), " ", "[", "]", -1, "...", null)).toString());
         }
         VendorInfo vendor = wifiDetail.vendor;
         TextView textView3 = (TextView) view.findViewById(R.id.vendorShort);
         if (textView3 != null) {
-            // When ob.h_2.j holds for the name, the label is hidden and takes no space. Otherwise
-            // it shows the name after m_2.z with 12.
-            if (ob.h_2.j(vendor.name)) {
+            // When the name is blank, the label is hidden and takes no space. Otherwise it shows
+            // the name's first 12 characters.
+            if (StringsKt.isBlank(vendor.name)) {
                 textView3.setVisibility(View.GONE);
             } else {
                 textView3.setVisibility(View.VISIBLE);
-                textView3.setText(m_2.z(vendor.name, 12));
+                textView3.setText(StringsKt.take(vendor.name, 12));
             }
         }
         return view;

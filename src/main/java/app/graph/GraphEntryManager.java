@@ -13,6 +13,7 @@ import app.entry.GraphEntry;
 import app.render.EntryKey;
 import app.resource.ResourceLoader;
 import app.store.EntryMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class GraphEntryManager {
         Intrinsics.checkNotNullParameter(storedKeys, "<this>");
         Collection<EntryKey> remainingKeys;
         if (keys.isEmpty()) {
-            remainingKeys = za.i_2.J(storedKeys);
+            remainingKeys = CollectionsKt.toMutableList(storedKeys);
         } else {
             // Keys are copied first so removal does not iterate the live view. The linked set
             // keeps the map's iteration order and drops duplicates.
@@ -46,7 +47,7 @@ public final class GraphEntryManager {
                 }
             }
         }
-        final Iterable keysToRemove = za.i_2.G(remainingKeys);
+        final Iterable keysToRemove = CollectionsKt.toList(remainingKeys);
         Objects.requireNonNull(entryMap);
 
         // Only keys still present in the map are removed; the others are ignored.

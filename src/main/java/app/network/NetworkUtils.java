@@ -6,8 +6,6 @@ import scanner.AppConfig;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
-import sets.SetBuilder;
-
 import support.ThreadSafeHelper;
 import support.ValueProcessor;
 import support.ConstantFactory;
@@ -28,6 +26,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,12 +39,7 @@ import state.Success;
 
 import widget.SeekBarView;
 
-import collect.SetOperations;
-import collect.SetConverter;
-
 import arp.ArpEntry;
-
-import kotlin.jvm.functions.Function1;
 
 import result.ResultUtils;
 
@@ -292,26 +289,26 @@ public final class NetworkUtils {
     }
 
     public NetworkUtils() {
-        Set firstGroup = SetBuilder.of(new Integer[]{Integer.valueOf(1), Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(13), Integer.valueOf(17), Integer.valueOf(21), Integer.valueOf(25), Integer.valueOf(29)});
-        Set secondGroup = SetBuilder.of(new Integer[]{Integer.valueOf(33), Integer.valueOf(37), Integer.valueOf(41), Integer.valueOf(45), Integer.valueOf(49), Integer.valueOf(53), Integer.valueOf(57), Integer.valueOf(61)});
-        Set thirdGroup = SetBuilder.of(new Integer[]{Integer.valueOf(65), Integer.valueOf(69), Integer.valueOf(73), Integer.valueOf(77), Integer.valueOf(81), Integer.valueOf(85), Integer.valueOf(89), Integer.valueOf(93)});
-        Set fourthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(97), Integer.valueOf(101), Integer.valueOf(105), Integer.valueOf(109), Integer.valueOf(113), Integer.valueOf(117), Integer.valueOf(121), Integer.valueOf(125)});
-        Set fifthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(129), Integer.valueOf(133), Integer.valueOf(137), Integer.valueOf(141), Integer.valueOf(145), Integer.valueOf(149), Integer.valueOf(153), Integer.valueOf(157)});
-        Set sixthGroup = SetBuilder.of(new Integer[]{Integer.valueOf(161), Integer.valueOf(165), Integer.valueOf(169), Integer.valueOf(173), Integer.valueOf(177), Integer.valueOf(181), Integer.valueOf(185), Integer.valueOf(189)});
-        Set seventhGroup = SetBuilder.of(new Integer[]{Integer.valueOf(193), Integer.valueOf(197), Integer.valueOf(201), Integer.valueOf(205), Integer.valueOf(209), Integer.valueOf(213), Integer.valueOf(217), Integer.valueOf(221), Integer.valueOf(225), Integer.valueOf(229)});
+        Set firstGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(13), Integer.valueOf(17), Integer.valueOf(21), Integer.valueOf(25), Integer.valueOf(29)});
+        Set secondGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(33), Integer.valueOf(37), Integer.valueOf(41), Integer.valueOf(45), Integer.valueOf(49), Integer.valueOf(53), Integer.valueOf(57), Integer.valueOf(61)});
+        Set thirdGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(65), Integer.valueOf(69), Integer.valueOf(73), Integer.valueOf(77), Integer.valueOf(81), Integer.valueOf(85), Integer.valueOf(89), Integer.valueOf(93)});
+        Set fourthGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(97), Integer.valueOf(101), Integer.valueOf(105), Integer.valueOf(109), Integer.valueOf(113), Integer.valueOf(117), Integer.valueOf(121), Integer.valueOf(125)});
+        Set fifthGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(129), Integer.valueOf(133), Integer.valueOf(137), Integer.valueOf(141), Integer.valueOf(145), Integer.valueOf(149), Integer.valueOf(153), Integer.valueOf(157)});
+        Set sixthGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(161), Integer.valueOf(165), Integer.valueOf(169), Integer.valueOf(173), Integer.valueOf(177), Integer.valueOf(181), Integer.valueOf(185), Integer.valueOf(189)});
+        Set seventhGroup = SetsKt.setOf(new Integer[]{Integer.valueOf(193), Integer.valueOf(197), Integer.valueOf(201), Integer.valueOf(205), Integer.valueOf(209), Integer.valueOf(213), Integer.valueOf(217), Integer.valueOf(221), Integer.valueOf(225), Integer.valueOf(229)});
         TreeSet treeSet = new TreeSet();
-        Set merged = SetConverter.toMutableSet(firstGroup);
-        SetOperations.addAll(merged, secondGroup);
-        merged = SetConverter.toMutableSet(merged);
-        SetOperations.addAll(merged, thirdGroup);
-        merged = SetConverter.toMutableSet(merged);
-        SetOperations.addAll(merged, fourthGroup);
-        merged = SetConverter.toMutableSet(merged);
-        SetOperations.addAll(merged, fifthGroup);
-        merged = SetConverter.toMutableSet(merged);
-        SetOperations.addAll(merged, sixthGroup);
-        merged = SetConverter.toMutableSet(merged);
-        SetOperations.addAll(merged, seventhGroup);
-        SetConverter.toCollection(merged, treeSet);
+        Set merged = CollectionsKt.toMutableSet(firstGroup);
+        CollectionsKt.addAll(merged, secondGroup);
+        merged = CollectionsKt.toMutableSet(merged);
+        CollectionsKt.addAll(merged, thirdGroup);
+        merged = CollectionsKt.toMutableSet(merged);
+        CollectionsKt.addAll(merged, fourthGroup);
+        merged = CollectionsKt.toMutableSet(merged);
+        CollectionsKt.addAll(merged, fifthGroup);
+        merged = CollectionsKt.toMutableSet(merged);
+        CollectionsKt.addAll(merged, sixthGroup);
+        merged = CollectionsKt.toMutableSet(merged);
+        CollectionsKt.addAll(merged, seventhGroup);
+        CollectionsKt.toCollection(merged, treeSet);
     }
 }

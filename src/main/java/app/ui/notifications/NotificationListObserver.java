@@ -5,14 +5,15 @@ import androidx.lifecycle.Observer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment.WifiItemComparator;
 
+import app.accesspoints.AvailableNetwork;
 import app.wifi.ui.WifiItemAdapter;
 
 import databinding.FragmentNotificationsBinding;
 
-import collections.SetConverter;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the list on every change: the emitted list is sorted, and a new adapter replaces the
@@ -30,8 +31,8 @@ public final class NotificationListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         NotificationsFragment fragment2 = this.fragment;
         // The emitted value must be an ArrayList; any other type throws ClassCastException here.
-        ArrayList<Object> arrayList = (ArrayList<Object>) obj;
-        List sort = SetConverter.sort(arrayList, new WifiItemComparator());
+        ArrayList<AvailableNetwork> arrayList = (ArrayList<AvailableNetwork>) obj;
+        List sort = CollectionsKt.sortedWith(arrayList, new WifiItemComparator());
         FragmentNotificationsBinding binding = fragment2.getBinding();
         binding.recyclerView.setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));
     }

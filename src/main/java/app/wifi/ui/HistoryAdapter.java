@@ -15,11 +15,12 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import util.Utils;
 import databinding.HistoryItemBinding;
 import databinding.HistoryStatsBinding;
 import network.model.HistoryModel;
-import text.Strings;
 
 /**
  * Shows saved speed results. The list is kept by reference, not copied.
@@ -171,8 +172,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // dd/MM/yyyy part and index 1 as the HH:mm:ss part. The pattern must keep exactly that one
         // space. HH is the 24-hour field, 00 to 23, so afternoon and morning times differ.
         String output = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
-        String time = Strings.split(output, new String[]{" "}).get(1);
-        String date = Strings.split(output, new String[]{" "}).get(0);
+        String time = StringsKt.split(output, new String[]{" "}, false, 0).get(1);
+        String date = StringsKt.split(output, new String[]{" "}, false, 0).get(0);
         TextView textView = localView.dateText;
         textView.setText("Date - " + date);
         TextView textView2 = localView.timeText;
