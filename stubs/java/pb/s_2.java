@@ -2,6 +2,7 @@
 // c = updateUndispatchedCompletion.
 package pb;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
@@ -10,7 +11,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static n1_2 c(bb.d_2<?> continuation, CoroutineContext context, Object oldValue) {
+    public static n1_2 c(Continuation<?> continuation, CoroutineContext context, Object oldValue) {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new n1_2(coroutine);
     }

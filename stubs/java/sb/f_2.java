@@ -2,7 +2,7 @@
 // g = continuation, i = countOrElement.
 package sb;
 
-public abstract class f_2 implements bb.d_2<Object> {
-    public bb.d_2<Object> g;
+public abstract class f_2 implements kotlin.coroutines.Continuation<Object> {
+    public kotlin.coroutines.Continuation<Object> g;
     public Object i;
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -48,7 +49,7 @@ public final class Utils implements f2_2 {
                 // completes with it.
                 result = new o_2(th);
             }
-            Object coroutineSingletons = cb.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended block completes the coroutine later itself, so nothing is completed
             // here.
             if (result == coroutineSingletons) {

@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l3.ChannelInfo;
@@ -59,7 +60,7 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
      * On the direct path the delegate resumes inside the context that u_2.b sets up. The finally
      * block then calls u_2.a to undo it, even if resuming throws.
      */
-    public static final void dispatchResult(e0_2 outcome, bb.d_2 continuation, boolean isDirect) {
+    public static final void dispatchResult(e0_2 outcome, Continuation continuation, boolean isDirect) {
         sb.f_2 dispatched;
         Object state = outcome.i();
         Throwable failure = outcome.d(state);
@@ -67,17 +68,17 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
         if (failure == null) {
             success = outcome.g(state);
             if (!isDirect) {
-                continuation.f(success);
+                continuation.resumeWith(success);
                 return;
             }
             dispatched = (sb.f_2) continuation;
-            bb.d_2 delegate = dispatched.g;
+            Continuation delegate = dispatched.g;
             Object value = dispatched.i;
             kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object ntx = u_2.b(context, value);
             n1_2 coroutine = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
             try {
-                dispatched.g.f(success);
+                dispatched.g.resumeWith(success);
                 return;
             } finally {
                 // Without a coroutine the context is always restored. With one, it is restored
@@ -90,17 +91,17 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             }
         }
         // A failure is wrapped by ResultKt.createFailure before it resumes the continuation, so
-        // both paths pass a single value to f.
+        // both paths pass a single value to resumeWith.
         success = ResultKt.createFailure(failure);
         if (isDirect) {
             dispatched = (sb.f_2) continuation;
-            bb.d_2 delegate = dispatched.g;
+            Continuation delegate = dispatched.g;
             Object value = dispatched.i;
             kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object ntx = u_2.b(context, value);
             n1_2 uCont = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
             try {
-                dispatched.g.f(success);
+                dispatched.g.resumeWith(success);
                 return;
             } finally {
                 if (uCont == null) {
@@ -110,7 +111,7 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
                 }
             }
         }
-        continuation.f(success);
+        continuation.resumeWith(success);
     }
 
     public static final boolean isValidState(int i) {

@@ -5,45 +5,45 @@ import android.widget.TextView;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import db.e_2;
-import db.i_2;
-
-import bb.d_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+
+import suspending.SuspendLambda;
 
 import util.Utils;
 
-@e_2(
+@DebugMetadata(
    c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi$setData$1",
    f = "ActivityMoreWifi.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SetDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class SetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ActivityMoreWifi activity;
 
-   public SetDataCoroutine(ActivityMoreWifi activity, d_2<? super SetDataCoroutine> completion) {
+   public SetDataCoroutine(ActivityMoreWifi activity, Continuation<? super SetDataCoroutine> completion) {
       super(completion);
       this.activity = activity;
    }
 
    @Override
-   public final d_2<Unit> a(Object value, d_2<?> completion) {
-      return (d_2<Unit>)(d_2)(new SetDataCoroutine(this.activity, (d_2)completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new SetDataCoroutine(this.activity, (Continuation)completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // A fresh instance runs k at once with Unit, so the views are filled before this returns.
-      SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (d_2)completion);
-      coroutine.k(Unit.INSTANCE);
+      // A fresh instance runs invokeSuspend at once with Unit, so the views are filled before this
+      // returns.
+      SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, (Continuation)completion);
+      coroutine.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       Utils.throwIfFailure(result);
 
       // Any exception stops the remaining assignments. A null wifiName throws on toString and

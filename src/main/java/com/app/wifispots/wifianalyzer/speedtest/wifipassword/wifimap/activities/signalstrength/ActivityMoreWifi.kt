@@ -71,6 +71,6 @@ class ActivityMoreWifi : AppCompatActivity() {
 
     /** Copies HomeFragment's snapshot into the texts. */
     fun setData() {
-        SetDataCoroutine(this, null).k(Unit)
+        SetDataCoroutine(this, null).invokeSuspend(Unit)
     }
 }
