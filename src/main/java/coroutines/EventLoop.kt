@@ -1,8 +1,9 @@
 package coroutines
 
 import coroutines.context.RingBuffer
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
     var shutdownRequested = false
     var queue: RingBuffer<QueuedTask<*>>? = null

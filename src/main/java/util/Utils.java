@@ -17,11 +17,11 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
 import m6.sa_2;
 
-import pb.c1_2;
-import pb.o_2;
 import pb.s0_2;
 
 import s6.f2_2;
@@ -47,7 +47,7 @@ public final class Utils implements f2_2 {
             } catch (Throwable th) {
                 // A throwing block becomes a failure value instead of escaping, so the coroutine
                 // completes with it.
-                result = new o_2(th);
+                result = new CompletedExceptionally(th, false);
             }
             Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended block completes the coroutine later itself, so nothing is completed
@@ -55,14 +55,14 @@ public final class Utils implements f2_2 {
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
-            // H decides the outcome: c1_2.b is reported as suspension, a failure value is
-            // rethrown, and an s0_2 box is unwrapped when its content is non-null.
+            // H decides the outcome: COMPLETING_WAITING_CHILDREN is reported as suspension, a
+            // failure value is rethrown, and an s0_2 box is unwrapped when its content is non-null.
             Object objH = coroutine.H(result);
-            if (objH == c1_2.b) {
+            if (objH == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 return coroutineSingletons;
             }
-            if (objH instanceof o_2) {
-                throw ((o_2) objH).a;
+            if (objH instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) objH).cause;
             }
             s0_2 box;
             if (objH instanceof s0_2) {

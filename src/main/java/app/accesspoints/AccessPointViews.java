@@ -28,6 +28,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import l3.ChannelInfo;
 import l3.NetworkInfo;
 import l3.SecurityType;
@@ -37,13 +42,7 @@ import l3.WiFiDetail;
 
 import m6.sa_2;
 
-import pb.e0_2;
-import pb.n1_2;
-import pb.s_2;
-
 import s6.f2_2;
-
-import sb.u_2;
 
 public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, f2_2 {
     public static final AccessPointViews instance = new AccessPointViews();
@@ -57,36 +56,36 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
     }
 
     /**
-     * On the direct path the delegate resumes inside the context that u_2.b sets up. The finally
-     * block then calls u_2.a to undo it, even if resuming throws.
+     * On the direct path the delegate resumes inside the context that updateThreadContext sets up.
+     * The finally block then calls restoreThreadContext to undo it, even if resuming throws.
      */
-    public static final void dispatchResult(e0_2 outcome, Continuation continuation, boolean isDirect) {
-        sb.f_2 dispatched;
-        Object state = outcome.i();
-        Throwable failure = outcome.d(state);
+    public static final void dispatchResult(DispatchedTask outcome, Continuation continuation, boolean isDirect) {
+        DispatchedContinuation dispatched;
+        Object state = outcome.takeState$kotlinx_coroutines_core();
+        Throwable failure = outcome.getExceptionalResult$kotlinx_coroutines_core(state);
         Object success;
         if (failure == null) {
-            success = outcome.g(state);
+            success = outcome.getSuccessfulResult$kotlinx_coroutines_core(state);
             if (!isDirect) {
                 continuation.resumeWith(success);
                 return;
             }
-            dispatched = (sb.f_2) continuation;
-            Continuation delegate = dispatched.g;
-            Object value = dispatched.i;
+            dispatched = (DispatchedContinuation) continuation;
+            Continuation delegate = dispatched.continuation;
+            Object value = dispatched.countOrElement;
             kotlin.coroutines.CoroutineContext context = delegate.getContext();
-            Object ntx = u_2.b(context, value);
-            n1_2 coroutine = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
+            Object ntx = ThreadContextKt.updateThreadContext(context, value);
+            UndispatchedCoroutine coroutine = ntx != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, ntx) : null;
             try {
-                dispatched.g.resumeWith(success);
+                dispatched.continuation.resumeWith(success);
                 return;
             } finally {
                 // Without a coroutine the context is always restored. With one, it is restored
-                // only when b0() returns true.
+                // only when clearThreadContext() returns true.
                 if (coroutine == null) {
-                    u_2.a(context, ntx);
-                } else if (coroutine.b0()) {
-                    u_2.a(context, ntx);
+                    ThreadContextKt.restoreThreadContext(context, ntx);
+                } else if (coroutine.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, ntx);
                 }
             }
         }
@@ -94,20 +93,20 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
         // both paths pass a single value to resumeWith.
         success = ResultKt.createFailure(failure);
         if (isDirect) {
-            dispatched = (sb.f_2) continuation;
-            Continuation delegate = dispatched.g;
-            Object value = dispatched.i;
+            dispatched = (DispatchedContinuation) continuation;
+            Continuation delegate = dispatched.continuation;
+            Object value = dispatched.countOrElement;
             kotlin.coroutines.CoroutineContext context = delegate.getContext();
-            Object ntx = u_2.b(context, value);
-            n1_2 uCont = ntx != u_2.a_5 ? s_2.c(delegate, context, ntx) : null;
+            Object ntx = ThreadContextKt.updateThreadContext(context, value);
+            UndispatchedCoroutine uCont = ntx != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, ntx) : null;
             try {
-                dispatched.g.resumeWith(success);
+                dispatched.continuation.resumeWith(success);
                 return;
             } finally {
                 if (uCont == null) {
-                    u_2.a(context, ntx);
-                } else if (uCont.b0()) {
-                    u_2.a(context, ntx);
+                    ThreadContextKt.restoreThreadContext(context, ntx);
+                } else if (uCont.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, ntx);
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     @Volatile
@@ -13,7 +14,7 @@ object MainHandlers {
     init {
         // Any failure while building this is swallowed, so object initialization still completes.
         runCatching {
-            HistoryFragment(createHandler(Looper.getMainLooper()), null, false)
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

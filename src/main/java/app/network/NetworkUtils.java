@@ -29,13 +29,12 @@ import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import state.Failure;
-import state.Success;
 
 import widget.SeekBarView;
 
@@ -202,16 +201,16 @@ public final class NetworkUtils {
     } 
 
     /**
-     * A Failure is rebuilt from its cause through Utils.failureOf; any other value is returned
+     * A CompletedExceptionally is rebuilt from its cause through Utils.failureOf; others are returned
      * unchanged.
      */
     public static final Object unwrapState(Object obj) {
-        return obj instanceof Failure ? util.Utils.failureOf(((Failure) obj).cause) : obj;
+        return obj instanceof CompletedExceptionally ? util.Utils.failureOf(((CompletedExceptionally) obj).cause) : obj;
     }
 
     /**
-     * A value carrying an exception becomes a Failure. Otherwise it is wrapped in Success only
-     * when a callback is given, and is returned as is without one.
+     * A value carrying an exception becomes a CompletedExceptionally. Otherwise it is wrapped in a
+     * CompletedWithCancellation only when a callback is given, and is returned as is without one.
      */
     public static final Object wrapResult(Object obj, Function1 resultCallback) {
         Object success;
@@ -219,10 +218,10 @@ public final class NetworkUtils {
         if (exception == null) {
             success = obj;
             if (resultCallback != null) {
-                success = new Success(obj, resultCallback);
+                success = new CompletedWithCancellation(obj, resultCallback);
             }
         } else {
-            success = new Failure(exception);
+            success = new CompletedExceptionally(exception, false);
         }
         return success;
     }

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.model.ConnectedModel
@@ -254,8 +255,8 @@ class ActivityMyNetworkUser: AppCompatActivity() {
         super.onDestroy()
         // Both scopes are cancelled here so that work launched from onResume stops when the
         // activity is destroyed.
-        e.g_2.d(mainScope.coroutineContext)
-        e.g_2.d(ioScope.coroutineContext)
+        mainScope.coroutineContext.cancelChildren()
+        ioScope.coroutineContext.cancelChildren()
         mainScope.cancel()
         ioScope.cancel()
     }

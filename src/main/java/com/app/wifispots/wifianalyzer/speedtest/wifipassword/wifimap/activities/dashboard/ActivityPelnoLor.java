@@ -27,7 +27,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -61,18 +60,18 @@ import channelgraph.GraphNavigator;
 
 import com.jjoe64.graphview.GraphView;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import databinding.WifiAnalyzerBinding;
 import databinding.IncludedBackBinding;
 
-import scopes.ScopeContext;
-import scopes.JobHolder;
-
 import kotlin.coroutines.Continuation;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scanner.WifiScanner;
 
@@ -109,19 +108,19 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
     public boolean resumed = true;
 
     /**
-     * Built in the constructor. onPause cancels it through n_2.d, so onResume builds a new one
+     * Built in the constructor. onPause cancels it, so onResume builds a new one
      * when the old one is no longer active.
      */
-    public ScopeContext scope;
+    public CoroutineScope scope;
 
     public static final ActivityPelnoLor.Companion loadingHolder = new ActivityPelnoLor.Companion();
     public static final ActivityPelnoLor.Companion Companion = loadingHolder;
 
     /**
-     * The scope comes from n_2.a over JobHolder.context.
+     * The scope is built over Dispatchers.getMain().
      */
     public ActivityPelnoLor() {
-        this.scope = (ScopeContext) n_2.a(JobHolder.context);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
@@ -478,7 +477,7 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
 
     /**
      * Undoes what onResume set up, in this order: the current adapter is unregistered from the
-     * scanner, then the scope is passed to n_2.d, then scope.channelInfo is removed from
+     * scanner, then the scope is cancelled, then its coroutine context is removed from
      * AccessPoints, and only then does super.onPause run. A failure while unregistering, including
      * an adapter that was never set, is printed and does not stop the rest.
      */
@@ -489,8 +488,8 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        n_2.d(this.scope);
-        AccessPoints.removeListener(this.scope.channelInfo);
+        CoroutineScopeKt.cancel(this.scope, null);
+        AccessPoints.removeListener(this.scope.getCoroutineContext());
         super.onPause();
     }
 
@@ -622,9 +621,9 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
     public final void onResume() {
         super.onResume();
         this.resumed = true;
-        if (!CoroutineScopeKt.isActive(scope)) scope = (ScopeContext) n_2.a(JobHolder.context);
+        if (!CoroutineScopeKt.isActive(scope)) scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
-        CoroutineBuilders.launch(scope, new ResumeLoader(null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeLoader(null));
     }
 
     @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityPelnoLor$onResume$1", f = "ActivityPelnoLor.kt", l = {}, m = "invokeSuspend")
