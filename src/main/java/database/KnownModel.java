@@ -13,7 +13,7 @@ public final class KnownModel {
 
   @Override
   public final String toString() {
-    StringBuilder builder = android.support.v4.media.c_2.a("KnownModle(id=");
+    StringBuilder builder = new StringBuilder("KnownModle(id=");
     builder.append(this.id);
     builder.append(", ip_address=");
     builder.append(this.ipAddress);

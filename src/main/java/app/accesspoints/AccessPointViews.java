@@ -225,7 +225,7 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             }
             textView2.setText(channelInfo2.getFrequencyStart() + " - " + channelInfo2.getFrequencyEnd());
             ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo2.band.width + "MHz)");
-            ((TextView) view.findViewById(R.id.capabilities)).setText(android.support.v4.media.c_2.a("Security: ").append(CollectionsKt.joinToString(CollectionsKt.toList(wifiDetail.getSecurityTags()), " ", "[", "]", -1, "...", null)).toString());
+            ((TextView) view.findViewById(R.id.capabilities)).setText(new StringBuilder("Security: ").append(CollectionsKt.joinToString(CollectionsKt.toList(wifiDetail.getSecurityTags()), " ", "[", "]", -1, "...", null)).toString());
         }
         VendorInfo vendor = wifiDetail.vendor;
         TextView textView3 = (TextView) view.findViewById(R.id.vendorShort);

@@ -2,7 +2,6 @@ package network.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class ConnectedModel implements Parcelable {
     }
 
     public final String toString() {
-        return c_2.a("ConnectedModel(ipAddress=").append(this.ipAddress).append(')').toString();
+        return new StringBuilder("ConnectedModel(ipAddress=").append(this.ipAddress).append(')').toString();
     }
 
     @Override
