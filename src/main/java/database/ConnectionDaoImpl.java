@@ -2,23 +2,21 @@ package database;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-
-import f8.u_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import g6.oy0;
-
-import h1.h_2;
-import h1.v_2;
-import h1.x_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
-import l1.f_2;
 
 import model.HistoryRecord;
 import entities.OnlineWifiEntity;
@@ -27,10 +25,10 @@ import kotlin.Unit;
 /**
  * Reads bind their parameters, run the query, and then close the cursor and release the query in
  * finally, so a failure mid-read leaves nothing open. Writes run inside a Callable that is passed
- * to u_2.f together with the caller's continuation.
+ * to CoroutinesRoom.execute together with the caller's continuation.
  */
 public final class ConnectionDaoImpl implements ConnectionDao {
-  public final v_2 database;
+  public final RoomDatabase database;
 
   public final KnownInsertAdapter knownInsertAdapter;
 
@@ -38,7 +36,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
   public final OnlineInsertAdapter onlineInsertAdapter;
 
-  public final h_2 historyInsertAdapter;
+  public final EntityInsertionAdapter<HistoryRecord> historyInsertAdapter;
 
   public final StrangerInsertAdapter strangerInsertAdapter;
 
@@ -56,35 +54,34 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    */
   public final oy0 converter = new oy0();
 
-  public ConnectionDaoImpl(v_2 database) {
+  public ConnectionDaoImpl(RoomDatabase database) {
     this.database = database;
     this.onlineInsertAdapter = new OnlineInsertAdapter(database);
     this.offlineInsertAdapter = new OfflineInsertAdapter(database);
     this.strangerInsertAdapter = new StrangerInsertAdapter(database);
     this.knownInsertAdapter = new KnownInsertAdapter(database);
-    this.historyInsertAdapter = new h_2(database) {
+    this.historyInsertAdapter = new EntityInsertionAdapter<HistoryRecord>(database) {
        @Override
-       public String b() {
+       public String createQuery() {
           // nullif turns an id of 0 into NULL, so a record that has no id yet is never written
           // with 0. OR REPLACE overwrites a row that clashes on a key instead of failing.
           return "INSERT OR REPLACE INTO `history` (`id`,`download`,`upload`,`ping`,`wifiName`,`joined_date`) VALUES (nullif(?, 0),?,?,?,?,?)";
        }
 
        @Override
-       public void d(f_2 statement, Object entity) {
-          HistoryRecord record = (HistoryRecord) entity;
+       public void bind(SupportSQLiteStatement statement, HistoryRecord record) {
           // Parameter positions start at 1 and follow the column list above. Reordering one
           // requires reordering the other.
-          statement.J(1, record.id);
-          statement.J(2, record.download);
-          statement.J(3, record.upload);
-          statement.J(4, record.ping);
+          statement.bindLong(1, record.id);
+          statement.bindLong(2, record.download);
+          statement.bindLong(3, record.upload);
+          statement.bindLong(4, record.ping);
           String wifiName = record.wifiName;
           // A null name is bound as SQL NULL, so every placeholder still receives a value.
           if (wifiName == null) {
-             statement.r(5);
+             statement.bindNull(5);
           } else {
-             statement.j(5, wifiName);
+             statement.bindString(5, wifiName);
           }
 
           oy0 dateConverter = ConnectionDaoImpl.this.converter;
@@ -101,9 +98,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
           }
 
           if (timestamp == null) {
-             statement.r(6);
+             statement.bindNull(6);
           } else {
-             statement.J(6, timestamp);
+             statement.bindLong(6, timestamp);
           }
 
        }
@@ -116,31 +113,32 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
    @Override
    public Object deleteKnown(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // A null ip is bound as NULL. Because = never matches NULL in SQL, nothing is deleted
             // in that case.
-            f_2 statement = ConnectionDaoImpl.this.knownDeleteQuery.a();
+            SupportSQLiteStatement statement = ConnectionDaoImpl.this.knownDeleteQuery.acquire();
             String value = ip;
             if (value == null) {
-               statement.r(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, value);
+               statement.bindString(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
-            // r() is reached only if the DELETE did not throw. The finally block always runs n()
-            // and then hands the statement back to knownDeleteQuery, even on failure.
+            // setTransactionSuccessful() is reached only if the DELETE did not throw. The finally
+            // block always runs endTransaction() and then hands the statement back to
+            // knownDeleteQuery, even on failure.
             try {
-               statement.n();
-               ConnectionDaoImpl.this.database.r();
+               statement.executeUpdateDelete();
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
-               ConnectionDaoImpl.this.knownDeleteQuery.c(statement);
+               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.knownDeleteQuery.release(statement);
             }
 
             return result;
@@ -153,27 +151,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteOffline(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            f_2 statement = ConnectionDaoImpl.this.offlineDeleteQuery.a();
+            SupportSQLiteStatement statement = ConnectionDaoImpl.this.offlineDeleteQuery.acquire();
             String value = ip;
             if (value == null) {
-               statement.r(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, value);
+               statement.bindString(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             try {
-               statement.n();
-               ConnectionDaoImpl.this.database.r();
+               statement.executeUpdateDelete();
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
-               ConnectionDaoImpl.this.offlineDeleteQuery.c(statement);
+               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.offlineDeleteQuery.release(statement);
             }
 
             return result;
@@ -186,27 +184,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteOnline(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            f_2 statement = ConnectionDaoImpl.this.onlineDeleteQuery.a();
+            SupportSQLiteStatement statement = ConnectionDaoImpl.this.onlineDeleteQuery.acquire();
             String value = ip;
             if (value == null) {
-               statement.r(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, value);
+               statement.bindString(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             try {
-               statement.n();
-               ConnectionDaoImpl.this.database.r();
+               statement.executeUpdateDelete();
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
-               ConnectionDaoImpl.this.onlineDeleteQuery.c(statement);
+               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.onlineDeleteQuery.release(statement);
             }
 
             return result;
@@ -219,27 +217,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteStranger(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            f_2 statement = ConnectionDaoImpl.this.strangerDeleteQuery.a();
+            SupportSQLiteStatement statement = ConnectionDaoImpl.this.strangerDeleteQuery.acquire();
             String value = ip;
             if (value == null) {
-               statement.r(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, value);
+               statement.bindString(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             try {
-               statement.n();
-               ConnectionDaoImpl.this.database.r();
+               statement.executeUpdateDelete();
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
-               ConnectionDaoImpl.this.strangerDeleteQuery.c(statement);
+               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.strangerDeleteQuery.release(statement);
             }
 
             return result;
@@ -254,15 +252,15 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public boolean existsKnown(String ip) {
       boolean exists = true;
-      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM known WHERE ip_address = ?)", 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM known WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.r(1);
+         query.bindNull(1);
       } else {
-         query.j(1, ip);
+         query.bindString(1, ip);
       }
 
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -282,22 +280,22 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
    }
 
    @Override
    public boolean existsOffline(String ip) {
       boolean exists = true;
-      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM offline WHERE ip_address = ?)", 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM offline WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.r(1);
+         query.bindNull(1);
       } else {
-         query.j(1, ip);
+         query.bindString(1, ip);
       }
 
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -315,7 +313,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
    }
 
@@ -325,10 +323,10 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public boolean existsOnline(String ip) {
       boolean exists = true;
-      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM online WHERE ip = ?)", 1);
-      query.j(1, ip);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM online WHERE ip = ?)", 1);
+      query.bindString(1, ip);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -346,22 +344,22 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
    }
 
    @Override
    public boolean existsStranger(String ip) {
       boolean exists = true;
-      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM stranger WHERE ip_address = ?)", 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM stranger WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.r(1);
+         query.bindNull(1);
       } else {
-         query.j(1, ip);
+         query.bindString(1, ip);
       }
 
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -379,7 +377,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
    }
 
@@ -389,9 +387,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public List<KnownModel> getKnown() {
-      x_2 query = x_2.h("SELECT * FROM known", 0);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM known", 0);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       List<KnownModel> result;
       try {
@@ -414,7 +412,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
 
       return result;
@@ -423,9 +421,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<HistoryRecord> getHistory() {
       // Newest first. SQLite sorts NULL lowest, so rows with no joined_date come last.
-      x_2 query = x_2.h("SELECT * FROM history ORDER BY joined_date DESC", 0);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY joined_date DESC", 0);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       List<HistoryRecord> result;
       try {
@@ -474,7 +472,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
 
       return result;
@@ -483,9 +481,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<OfflineModel> getOffline() {
       // Same cursor handling as getKnown, applied to the offline table.
-      x_2 query = x_2.h("SELECT * FROM offline", 0);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM offline", 0);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       List<OfflineModel> result;
       try {
@@ -506,7 +504,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
 
       return result;
@@ -515,9 +513,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<OnlineWifiEntity> getOnline() {
       // The online table names its columns onlineId and ip, unlike the other tables.
-      x_2 query = x_2.h("SELECT * FROM online", 0);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM online", 0);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       List<OnlineWifiEntity> result;
       try {
@@ -538,7 +536,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
 
       return result;
@@ -547,9 +545,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<StrangerModel> getStrangers() {
       // Same cursor handling as getKnown, applied to the stranger table.
-      x_2 query = x_2.h("SELECT * FROM stranger", 0);
-      this.database.b();
-      Cursor cursor = j1.a_2.b(this.database, query);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stranger", 0);
+      this.database.assertNotMainThread();
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       List<StrangerModel> result;
       try {
@@ -570,30 +568,30 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.m();
+         query.release();
       }
 
       return result;
    }
 
    /**
-    * r() is reached only if the insert did not throw. n() runs in finally either way, so a failed
-    * insert never reaches r().
+    * setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() runs
+    * in finally either way, so a failed insert never reaches setTransactionSuccessful().
     */
    @Override
    public Object insertHistory(final HistoryRecord record, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.historyInsertAdapter.e(record);
-               ConnectionDaoImpl.this.database.r();
+               ConnectionDaoImpl.this.historyInsertAdapter.insert(record);
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -606,18 +604,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertKnown(final KnownModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.knownInsertAdapter.e(model);
-               ConnectionDaoImpl.this.database.r();
+               ConnectionDaoImpl.this.knownInsertAdapter.insert(model);
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -630,18 +628,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertOffline(final OfflineModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.offlineInsertAdapter.e(model);
-               ConnectionDaoImpl.this.database.r();
+               ConnectionDaoImpl.this.offlineInsertAdapter.insert(model);
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -654,18 +652,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertOnline(final OnlineWifiEntity entity, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.onlineInsertAdapter.e(entity);
-               ConnectionDaoImpl.this.database.r();
+               ConnectionDaoImpl.this.onlineInsertAdapter.insert(entity);
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -678,18 +676,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertStranger(final StrangerModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return u_2.f(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.c();
+            ConnectionDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.strangerInsertAdapter.e(model);
-               ConnectionDaoImpl.this.database.r();
+               ConnectionDaoImpl.this.strangerInsertAdapter.insert(model);
+               ConnectionDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.database.endTransaction();
             }
 
             return result;

@@ -1,32 +1,31 @@
 package database;
 
-import h1.h_2;
-import h1.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import l1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a KnownModel into known. An id of 0 is written as NULL, and a clashing row is replaced.
  */
-public final class KnownInsertAdapter extends h_2 {
-   public KnownInsertAdapter(v_2 database) {
+public final class KnownInsertAdapter extends EntityInsertionAdapter<KnownModel> {
+   public KnownInsertAdapter(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "INSERT OR REPLACE INTO `known` (`id`,`ip_address`) VALUES (nullif(?, 0),?)";
    }
 
    @Override
-   public void d(f_2 statement, Object value) {
-      KnownModel model = (KnownModel)value;
-      statement.J(1, model.id);
+   public void bind(SupportSQLiteStatement statement, KnownModel model) {
+      statement.bindLong(1, model.id);
       String ip = model.ipAddress;
       if (ip == null) {
-         statement.r(2);
+         statement.bindNull(2);
       } else {
-         statement.j(2, ip);
+         statement.bindString(2, ip);
       }
    }
 }

@@ -1,18 +1,18 @@
 package database;
 
-import h1.v_2;
-import h1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every offline row whose ip_address equals the bound value. A NULL value matches none.
  */
-public final class OfflineDeleteQuery extends z_2 {
-  public OfflineDeleteQuery(v_2 database) {
+public final class OfflineDeleteQuery extends SharedSQLiteStatement {
+  public OfflineDeleteQuery(RoomDatabase database) {
      super(database);
   }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "Delete  FROM offline WHERE ip_address = ?";
    }
 }

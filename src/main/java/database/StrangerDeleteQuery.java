@@ -1,18 +1,18 @@
 package database;
 
-import h1.v_2;
-import h1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every stranger row whose ip_address equals the bound value. A NULL value matches none.
  */
-public final class StrangerDeleteQuery extends z_2 {
-  public StrangerDeleteQuery(v_2 database) {
+public final class StrangerDeleteQuery extends SharedSQLiteStatement {
+  public StrangerDeleteQuery(RoomDatabase database) {
      super(database);
   }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "Delete  FROM stranger WHERE ip_address = ?";
    }
 }

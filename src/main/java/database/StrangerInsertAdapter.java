@@ -1,33 +1,32 @@
 package database;
 
-import h1.h_2;
-import h1.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import l1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a StrangerModel into stranger. An id of 0 is written as NULL, and a clashing row is
  * replaced.
  */
-public final class StrangerInsertAdapter extends h_2 {
-   public StrangerInsertAdapter(v_2 database) {
+public final class StrangerInsertAdapter extends EntityInsertionAdapter<StrangerModel> {
+   public StrangerInsertAdapter(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "INSERT OR REPLACE INTO `stranger` (`id`,`ip_address`) VALUES (nullif(?, 0),?)";
    }
 
    @Override
-   public void d(f_2 statement, Object value) {
-      StrangerModel model = (StrangerModel)value;
-      statement.J(1, model.id);
+   public void bind(SupportSQLiteStatement statement, StrangerModel model) {
+      statement.bindLong(1, model.id);
       String ip = model.ipAddress;
       if (ip == null) {
-         statement.r(2);
+         statement.bindNull(2);
       } else {
-         statement.j(2, ip);
+         statement.bindString(2, ip);
       }
    }
 }

@@ -2,15 +2,14 @@ package com.pelnolor.roomdatabase;
 
 import android.content.Context;
 
-import persistence.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import roomdb.BaseDatabase;
-
 import database.ConnectionDao;
 
-public abstract class WifiDatabase extends BaseDatabase {
+public abstract class WifiDatabase extends RoomDatabase {
 
     public static volatile WifiDatabase instance;
 
@@ -33,7 +32,7 @@ public abstract class WifiDatabase extends BaseDatabase {
                     // empty database and leaves existing data behind. A thread that waited for the
                     // lock finds the instance another one built.
                     if (instance == null) {
-                        instance = DatabaseFactory.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
+                        instance = Room.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
                                 .build();
                     }
                 }

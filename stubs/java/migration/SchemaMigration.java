@@ -1,5 +1,0 @@
-package migration;
-
-/** Stands in for Room's {@code Migration}; the database declares none. */
-public abstract class SchemaMigration {
-}
