@@ -25,12 +25,12 @@ public class AdLoader {
             builder = new y4.d_2.a_2(context, adUnitId);
         }
 
-        public AdLoaderBuilder setNativeAdCallback(l5.b_2.c_2 callback) {
+        public AdLoaderBuilder setNativeAdCallback(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener callback) {
             builder.b(callback);
             return this;
         }
 
-        public AdLoaderBuilder setAdListener(y4.c_2 listener) {
+        public AdLoaderBuilder setAdListener(com.google.android.gms.ads.AdListener listener) {
             builder.c(listener);
             return this;
         }

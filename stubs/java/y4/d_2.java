@@ -24,7 +24,7 @@ public class d_2 extends AdLoader {
             super(context, adUnitId);
         }
 
-        public a_2 b(l5.b_2.c_2 onLoaded) { return this; }
+        public a_2 b(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener onLoaded) { return this; }
 
         public a_2 c(AdListener listener) {
             withAdListener(listener);

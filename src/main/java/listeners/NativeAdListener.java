@@ -13,11 +13,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import m6.z1_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * b runs on load failure and hides the whole ad area. c and z only log analytics events.
  */
-public final class NativeAdListener extends y4.c_2 {
+public final class NativeAdListener extends AdListener {
     public final Ref.ObjectRef<CardView> cardLayout;
     public final RelativeLayout adLayout;
     public final Ref.ObjectRef<RelativeLayout> placeholderLayout;
@@ -32,7 +34,7 @@ public final class NativeAdListener extends y4.c_2 {
     }
 
     @Override
-    public final void b(y4.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Each holder's c must be set. A null value throws here, before the analytics call and the
         // template hide.
         this.adLayout.setVisibility(View.GONE);
@@ -59,7 +61,7 @@ public final class NativeAdListener extends y4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
 
         // An unset mFirebaseAnalytics raises NullPointerException through throw null, which is
         // only printed.
@@ -80,7 +82,7 @@ public final class NativeAdListener extends y4.c_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onAdClicked() {
 
         // An unset mFirebaseAnalytics raises NullPointerException through throw null, which is
         // only printed.

@@ -13,12 +13,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Each Ref.ObjectRef holder's element is cast to the view type used below, so a holder with a
  * different type throws ClassCastException.
  */
-public final class NativeAdLoadedListener implements l5.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final Ref.ObjectRef adCardContainer;
     public final Ref.ObjectRef adContainer;
@@ -35,7 +36,7 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
     }
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
 
         Ref.ObjectRef nativeAdHolder = this.nativeAd;
         Ref.ObjectRef templateHolder = this.adTemplate;
@@ -50,9 +51,9 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
 
 
         // Release the previously shown ad before keeping the new one
-        l5.b_2 currentNativeAd = (l5.b_2) nativeAdHolder.element;
+        NativeAd currentNativeAd = (NativeAd) nativeAdHolder.element;
         if (currentNativeAd != null) {
-            currentNativeAd.a();
+            currentNativeAd.destroy();
         }
 
         // The holder takes the new ad before setNativeAd, so the next load releases this one.

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad event callbacks for the channel rating screen. Each event sends one named analytics event,
  * and a failed load also hides every ad container.
  */
-public final class ChannelRatingAdListener extends c_2 {
+public final class ChannelRatingAdListener extends AdListener {
 
     public final RelativeLayout loadingLayout;
 
@@ -32,7 +32,7 @@ public final class ChannelRatingAdListener extends c_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         // Sends channelRating_activity_native_click. Send failures are printed and ignored, so a
         // click never throws from here.
         try {
@@ -50,7 +50,7 @@ public final class ChannelRatingAdListener extends c_2 {
     }
 
     @Override
-    public final void b(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // After a failed load the loading layout and ad containers take no space. The native ad
         // view is hidden last, after the event is sent.
         this.loadingLayout.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public final class ChannelRatingAdListener extends c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         // Sends only the impression event and changes no views.
         try {
             Log.d("hjhfgdfddf", "channelRating_activity_native_impression");

@@ -17,12 +17,13 @@ import kotlin.jvm.internal.Ref;
 
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One class serves two unrelated callbacks. What arg0 to arg2 hold depends on which method the
  * creator expects to be called, so the casts only succeed for that use.
  */
-public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener, p.a_2 {
 
     public final Object arg0;
 
@@ -37,21 +38,21 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, p.a_2 {
     }
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.arg0;
         ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
         Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
-        // The ad kept from an earlier load gets a() before the new one replaces it. On the first
+        // The ad kept from an earlier load gets destroy() before the new one replaces it. On the first
         // load the slot is null and this is skipped.
         Object t = nativeAdRef.element;
         if (t != null) {
-            ((l5.b_2) t).a();
+            ((NativeAd) t).destroy();
         }
         nativeAdRef.element = nativeAd;
-        l5.b_2 nativeAd2 = (l5.b_2) nativeAdRef.element;
+        NativeAd nativeAd2 = (NativeAd) nativeAdRef.element;
         activityChannelRating.getNativeAdView().setNativeAd(nativeAd2);
         Log.e("checkNative", "Load");
         // Logging has its own try, so the visibility changes below still run when the event cannot

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad event callbacks for the network detail screen. Each event sends one named analytics event,
  * and a failed load also hides every ad container.
  */
-public final class NetworkInfoAdListener extends c_2 {
+public final class NetworkInfoAdListener extends AdListener {
 
     public final RelativeLayout loadingLayout;
 
@@ -32,7 +32,7 @@ public final class NetworkInfoAdListener extends c_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         // Sends the click event. Send failures are printed and ignored, so a click never throws
         // from here.
         try {
@@ -50,7 +50,7 @@ public final class NetworkInfoAdListener extends c_2 {
     }
 
     @Override
-    public final void b(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure every ad container goes to View.GONE. A null rlAds throws below, before
         // the ads frame is hidden and before the fail event is sent.
         this.loadingLayout.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public final class NetworkInfoAdListener extends c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         // Sends only the impression event and changes no views.
         try {
             Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_impression");

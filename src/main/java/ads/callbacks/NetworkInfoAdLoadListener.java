@@ -17,12 +17,13 @@ import java.util.List;
 
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One class serves two unrelated callbacks. What arg0 to arg2 hold depends on which method the
  * creator expects to be called, so the casts only succeed for that use.
  */
-public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2 {
+public final class NetworkInfoAdLoadListener implements NativeAd.OnNativeAdLoadedListener, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2 {
 
     public final Object arg0;
 
@@ -37,21 +38,21 @@ public final class NetworkInfoAdLoadListener implements l5.b_2.c_2, com.applovin
     }
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.arg0;
         ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.arg1;
         RelativeLayout relativeLayout = (RelativeLayout) this.arg2;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activityNetworkInfoDetail, "this$0");
         Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
-        // The ad kept from an earlier load gets a() before the new one replaces it. On the first
+        // The ad kept from an earlier load gets destroy() before the new one replaces it. On the first
         // load the slot is null and this is skipped.
         Object t = nativeAdRef.element;
         if (t != null) {
-            ((l5.b_2) t).a();
+            ((NativeAd) t).destroy();
         }
         nativeAdRef.element = nativeAd;
-        activityNetworkInfoDetail.getNativeAdView().setNativeAd((l5.b_2) nativeAdRef.element);
+        activityNetworkInfoDetail.getNativeAdView().setNativeAd((NativeAd) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // Logging has its own try, so the views below still change when the event cannot be sent.
         try {

@@ -9,17 +9,17 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 
 import java.util.Objects;
 
-import h5.a_2;
-import h5.b_2;
-import y4.e_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class AdManager {
     public boolean lowLoading = false;
     public boolean highLoading = false;
 
-    public static a_2 lowAd = null;
-    public static a_2 interstitialAd = null;
+    public static InterstitialAd lowAd = null;
+    public static InterstitialAd interstitialAd = null;
     public static boolean shouldShowInterstitial = true;
     public static int interstitialGap = 0;
     public static int callCount = 0;
@@ -56,21 +56,21 @@ public final class AdManager {
             // highLoading again.
             if (interstitialAd == null && !highLoading) {
                 highLoading = true;
-                e_2.a_2 requestBuilder = new e_2.a_2();
-                e_2 request = new e_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest request = requestBuilder.build();
                 Context appContext = Controller.appContext;
                 Objects.requireNonNull(appContext);
-                a_2.b(appContext, adUnit, request, new b_2() {
+                InterstitialAd.load(appContext, adUnit, request, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void n(j_2 error) {
+                    public final void onAdFailedToLoad(LoadAdError error) {
                         Log.d("AdsCheck", "High FailedLoad");
                         interstitialAd = null;
                         highLoading = false;
                     }
 
                     @Override
-                    public final void r(Object o) {
-                        interstitialAd = (a_2) o;
+                    public final void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.d("AdsCheck", "High Loaded");
                         highLoading = false;
                     }

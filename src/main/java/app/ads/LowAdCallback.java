@@ -2,14 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import h5.a_2;
-import h5.b_2;
-import y4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Both outcomes reset lowLoading, so another load can start afterwards.
  */
-public final class LowAdCallback extends b_2 {
+public final class LowAdCallback extends InterstitialAdLoadCallback {
     public final AdManager manager;
 
     public LowAdCallback(AdManager manager) {
@@ -17,7 +17,7 @@ public final class LowAdCallback extends b_2 {
     }
 
     @Override
-    public final void n(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("AdsCheck", "Low FailedLoad");
         // A failed load also drops any earlier lowAd.
         AdManager.lowAd = null;
@@ -25,8 +25,8 @@ public final class LowAdCallback extends b_2 {
     }
 
     @Override
-    public final void r(Object o) {
-        AdManager.lowAd = (a_2) o;
+    public final void onAdLoaded(InterstitialAd o) {
+        AdManager.lowAd = o;
         Log.d("AdsCheck", "Low Loaded");
         manager.lowLoading = false;
     }

@@ -11,12 +11,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives each newly loaded native ad for the home screen. nativeAdHolder.element keeps only the latest
  * one.
  */
-public final class HomeNativeAdListener implements l5.b_2.c_2 {
+public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Ref.ObjectRef nativeAdHolder;
     public final ActivityHomeScreen2 activity;
     public final RelativeLayout loadingLayout;
@@ -28,15 +29,15 @@ public final class HomeNativeAdListener implements l5.b_2.c_2 {
     }
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Release the previously loaded ad before keeping the new one
         Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
-            ((l5.b_2) previousAd).a();
+            ((NativeAd) previousAd).destroy();
         }
         nativeAdHolder.element = nativeAd;
         // The ad is bound to the view before any container is made visible.
-        activity.getNativeAdView().setNativeAd((l5.b_2) nativeAdHolder.element);
+        activity.getNativeAdView().setNativeAd((NativeAd) nativeAdHolder.element);
         Log.e("checkNative", "Load");
         // A reporting failure is only printed, so the views below are still shown.
         try {

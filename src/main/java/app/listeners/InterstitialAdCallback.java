@@ -14,16 +14,18 @@ import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Binds ad callbacks to one ActivitySpeedTest. Each override logs a speed_test_activity_inter_*
- * event to Firebase, and m() also resets the screen and the ad state.
+ * event to Firebase, and onAdDismissedFullScreenContent() also resets the screen and the ad state.
  */
-public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final ActivitySpeedTest speedTestActivity;
 
     @Override
-    public final void l() {
+    public final void onAdClicked() {
         // Analytics failures are swallowed by the catch below, so a missing Firebase instance
         // never interrupts this callback.
         try {
@@ -45,7 +47,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         // The activity is finished and a new ActivitySpeedTest is launched, which starts the test
         // itself. The calls that follow still act on the finishing instance.
         this.speedTestActivity.finish();
@@ -80,7 +82,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void q(y4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_fail_to_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -98,7 +100,7 @@ public final class InterstitialAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "speed_test_activity_inter_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

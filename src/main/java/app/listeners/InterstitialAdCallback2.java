@@ -2,7 +2,8 @@ package app.listeners;
 
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -14,13 +15,12 @@ import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
-import y4.a_2;
 
 /**
  * Each callback sends an analytics event named for it. Only m also changes state: it clears the ad
  * and finishes the activity.
  */
-public final class InterstitialAdCallback2 extends w_2 {
+public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     public final ActivityMyNetworkUser activity;
 
     public InterstitialAdCallback2(ActivityMyNetworkUser activityMyNetworkUser) {
@@ -28,7 +28,7 @@ public final class InterstitialAdCallback2 extends w_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdDismissedFullScreenContent() {
         // Both references are cleared, the shared AdManager one and the activity's own, so neither
         // keeps holding an ad object that has already been used.
         AdManager.interstitialAd = null;
@@ -54,7 +54,7 @@ public final class InterstitialAdCallback2 extends w_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -75,7 +75,7 @@ public final class InterstitialAdCallback2 extends w_2 {
      * Only logs; the activity is not finished here.
      */
     @Override
-    public void q(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_fail_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -93,7 +93,7 @@ public final class InterstitialAdCallback2 extends w_2 {
     }
 
     @Override
-    public void s() {
+    public void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

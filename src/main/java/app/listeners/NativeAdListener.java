@@ -15,21 +15,21 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Collapses the native ad area and sends analytics events named for load failure, impression and
  * click. Analytics errors are caught, so these callbacks never throw because of logging.
  */
-public final class NativeAdListener extends c_2 {
+public final class NativeAdListener extends AdListener {
     public final RelativeLayout nativeLayout;
     public final RelativeLayout nativeLayout2;
     public final CardView nativeLayoutCard;
     public final TemplateView template;
 
     @Override
-    public void b(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // All three containers are hidden before the analytics call, so the ad area collapses even
         // if logging fails.
         this.nativeLayout.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public final class NativeAdListener extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -83,7 +83,7 @@ public final class NativeAdListener extends c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

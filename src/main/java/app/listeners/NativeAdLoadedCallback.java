@@ -17,13 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One callback serves two screens: type 0 serves ActivityPelnoLor, and any other value serves
  * ActivityMoreWifi. activity must be of that class. Both branches run the same steps with
  * different event names.
  */
-public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
+public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     // Selects which screen this shared callback serves
     public final int type;
     public final Ref.ObjectRef nativeAd;
@@ -31,7 +32,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
     public final RelativeLayout loadingLayout;
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int type = this.type;
 
         switch (type) {
@@ -44,16 +45,16 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 Intrinsics.checkNotNullParameter(analyzer, "this$0");
                 Intrinsics.checkNotNullParameter(loadingView, "$rlLoading");
                 // adRef.element holds the ad currently attached, and it is null on the first load.
-                l5.b_2 previousAd = (l5.b_2) adRef.element;
+                NativeAd previousAd = (NativeAd) adRef.element;
 
-                // a() is called on the previous ad before its reference is overwritten, so it runs
+                // destroy() is called on the previous ad before its reference is overwritten, so it runs
                 // once for every ad replaced.
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 adRef.element = nativeAd;
                 // The template reads the ad from adRef.element, so this call must follow the assignment.
-                analyzer.getAdTemplate().setNativeAd((l5.b_2) adRef.element);
+                analyzer.getAdTemplate().setNativeAd((NativeAd) adRef.element);
                 Log.e("checkNative", "Load");
 
                 try {
@@ -85,15 +86,15 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
                 Intrinsics.checkNotNullParameter(adRef2, "$nativeAd");
                 Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 Intrinsics.checkNotNullParameter(loadingView2, "$rlLoading");
-                // This uses the same replace order as above: a() on the previous ad, then store
+                // This uses the same replace order as above: destroy() on the previous ad, then store
                 // and attach the new one.
-                l5.b_2 previousAd2 = (l5.b_2) adRef2.element;
+                NativeAd previousAd2 = (NativeAd) adRef2.element;
 
                 if (previousAd2 != null) {
-                    previousAd2.a();
+                    previousAd2.destroy();
                 }
                 adRef2.element = nativeAd;
-                moreWifi.getAdTemplate().setNativeAd((l5.b_2) adRef2.element);
+                moreWifi.getAdTemplate().setNativeAd((NativeAd) adRef2.element);
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");

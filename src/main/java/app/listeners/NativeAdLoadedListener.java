@@ -16,11 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a freshly loaded native ad. builder.element holds the ad currently on screen between loads.
  */
-public final class NativeAdLoadedListener implements l5.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Ref.ObjectRef builder;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
@@ -36,7 +37,7 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
     }
 
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef $nativeAd = this.builder;
         TemplateView $myAdTemplate = this.adTemplate;
         View $rlLoading = this.loadingLayout;
@@ -48,10 +49,10 @@ public final class NativeAdLoadedListener implements l5.b_2.c_2 {
         Intrinsics.checkNotNullParameter($rlAds, "$rlAds");
         Intrinsics.checkNotNullParameter($rlAds11, "$rlAds11");
         // Release the previously shown ad before keeping the new one
-        l5.b_2 previousAd = (l5.b_2) $nativeAd.element;
+        NativeAd previousAd = (NativeAd) $nativeAd.element;
         // On the first load builder.element is null, so nothing is released.
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         // builder.element now refers to the new ad, so the next load handles this one as previousAd.
         $nativeAd.element = nativeAd;

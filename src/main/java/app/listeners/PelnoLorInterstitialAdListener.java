@@ -12,12 +12,14 @@ import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callbacks for ActivityPelnoLor. Only dismissal changes state; the other
  * callbacks just log events.
  */
-public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.w_2 {
+public final class PelnoLorInterstitialAdListener extends FullScreenContentCallback {
     public final ActivityPelnoLor analyzer;
 
     public PelnoLorInterstitialAdListener(ActivityPelnoLor analyzer) {
@@ -25,7 +27,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
     }
 
     @Override
-    public final void l() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -50,7 +52,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
      * dismissed ad.
      */
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         this.analyzer.finish();
         AdManager.interstitialAd = null;
         try {
@@ -75,7 +77,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
      * A failure to show changes nothing. The activity stays open and both ad references are kept.
      */
     @Override
-    public final void q(y4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_fail_to_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -93,7 +95,7 @@ public final class PelnoLorInterstitialAdListener extends androidx.fragment.app.
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_inter_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

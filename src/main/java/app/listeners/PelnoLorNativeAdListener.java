@@ -13,12 +13,14 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native-ad callbacks for ActivityPelnoLor. Each one logs an analytics event, and the failure
  * callback also hides every ad container.
  */
-public final class PelnoLorNativeAdListener extends y4.c_2 {
+public final class PelnoLorNativeAdListener extends AdListener {
     public final RelativeLayout layout;
     public final ActivityPelnoLor analyzer;
 
@@ -32,7 +34,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
      * hidden after logging, and logging errors are caught, so the template is hidden either way.
      */
     @Override
-    public final void b(y4.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.layout.setVisibility(View.GONE);
         this.analyzer.getAdsContainerLayout().setVisibility(View.GONE);
         this.analyzer.getCardShowHide().setVisibility(View.GONE);
@@ -60,7 +62,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
      * The impression callback only records the event.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -82,7 +84,7 @@ public final class PelnoLorNativeAdListener extends y4.c_2 {
      * The click callback only records the event.
      */
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "pelnoLor_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

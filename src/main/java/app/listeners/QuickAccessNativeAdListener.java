@@ -13,12 +13,14 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native-ad callbacks for ActivityHomeScreen2. On failure the ad views are hidden; the other
  * callbacks only log.
  */
-public final class QuickAccessNativeAdListener extends y4.c_2 {
+public final class QuickAccessNativeAdListener extends AdListener {
     public final RelativeLayout layout;
     public final ActivityHomeScreen2 activity;
 
@@ -28,7 +30,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
     }
 
     @Override
-    public final void b(y4.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.layout.setVisibility(View.GONE);
         // adsLayout must be set by now. If it is null, only layout has been hidden, and the method
         // ends in throw null, a NullPointerException that nothing here catches.
@@ -63,7 +65,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
      * The impression callback only records the event.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -85,7 +87,7 @@ public final class QuickAccessNativeAdListener extends y4.c_2 {
      * The click callback only records the event.
      */
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

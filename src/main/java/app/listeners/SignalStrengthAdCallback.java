@@ -9,17 +9,19 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdManager;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Interstitial callbacks for the signal strength screen. Each one reports its own event name, and
  * any failure while reporting is only printed.
  */
-public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
+public final class SignalStrengthAdCallback extends FullScreenContentCallback {
     public final ActivitySignalStrength activity;
     public SignalStrengthAdCallback(ActivitySignalStrength activity) { this.activity = activity; }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         // Reporting errors are caught here, so they never propagate out of the callback.
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_show");
@@ -30,7 +32,7 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void q(y4.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_fail_to_show");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -40,7 +42,7 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         // Both ad references are cleared before reporting, so later null checks on either field
         // find no ad even if reporting throws.
         AdManager.interstitialAd = null;
@@ -56,7 +58,7 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_click");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

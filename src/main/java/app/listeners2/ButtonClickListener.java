@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdManager;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One listener serves several screens. type picks the branch, and target must be the activity that
@@ -53,15 +54,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                h5.a_2 ad = AdManager.interstitialAd;
+                InterstitialAd ad = AdManager.interstitialAd;
                 // With no ad loaded, the splash moves on at once. Otherwise navigation is left to
                 // InterstitialAdCallback when the ad closes.
                 splash.interstitialAd = ad;
                 if (ad != null) {
                     try {
-                        ad.e(splash);
-                        h5.a_2 shownAd = splash.interstitialAd;
-                        shownAd.c(new InterstitialAdCallback(splash));
+                        ad.show(splash);
+                        InterstitialAd shownAd = splash.interstitialAd;
+                        shownAd.setFullScreenContentCallback(new InterstitialAdCallback(splash));
                     } catch (RuntimeException e1) {
                         e1.printStackTrace();
                     }

@@ -2,7 +2,8 @@ package app.listeners2;
 
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -16,7 +17,7 @@ import m6.z1_2;
  * Splash interstitial events. Each logs an analytics event whose failure is caught and printed, so
  * the splash state is still updated.
  */
-public final class InterstitialAdCallback extends w_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final ActivitySplash splash;
 
     public InterstitialAdCallback(ActivitySplash splash) {
@@ -27,7 +28,7 @@ public final class InterstitialAdCallback extends w_2 {
      * Only logs the click.
      */
     @Override
-    public final void l() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "Splash_inter_click");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -43,7 +44,7 @@ public final class InterstitialAdCallback extends w_2 {
      * Called when the ad is dismissed; clears the stored ad and moves on from the splash.
      */
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
 
         // Clears the shared ad so the same object is not shown again. ButtonClickListener then
         // finds no ad until a new one is stored.
@@ -67,7 +68,7 @@ public final class InterstitialAdCallback extends w_2 {
      * Called when the ad could not be shown.
      */
     @Override
-    public final void q(y4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         // Only clears the flag. This path does not call navigateNext.
         splash.isShowingAd = false;
@@ -88,7 +89,7 @@ public final class InterstitialAdCallback extends w_2 {
      * true.
      */
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
 
         splash.isShowingAd = true;
         try {

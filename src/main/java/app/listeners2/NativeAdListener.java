@@ -11,11 +11,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for a native ad.
  */
-public final class NativeAdListener extends y4.c_2 {
+public final class NativeAdListener extends AdListener {
     /**
      * The views switched by the ad outcome. On a load error all four are hidden.
      */
@@ -35,7 +37,7 @@ public final class NativeAdListener extends y4.c_2 {
     }
 
     @Override
-    public final void b(y4.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         loadingLayout.setVisibility(View.GONE);
         adsLayout.setVisibility(View.GONE);
         adsSecondaryLayout.setVisibility(View.GONE);
@@ -60,7 +62,7 @@ public final class NativeAdListener extends y4.c_2 {
      * Only logs the impression. No view changes.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             try {
                 Log.d("hjhfgdfddf", "Splash_native_impression");
@@ -82,7 +84,7 @@ public final class NativeAdListener extends y4.c_2 {
      * Only logs the click. No view changes.
      */
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         try {
             try {
                 Log.d("hjhfgdfddf", "Splash_native_click");

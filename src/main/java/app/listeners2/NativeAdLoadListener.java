@@ -14,10 +14,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 // Serves as native ad load callback (caseIndex 0: instruction screen, else: signal strength screen)
 // and as the AppLovin debugger activity callback.
-public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl.sdk.utils.b_2.a_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener, com.applovin.impl.sdk.utils.b_2.a_2 {
     /**
      * The three Object fields hold different types depending on which callback runs, so one
      * instance serves only one role. onActivityCreated ignores caseIndex.
@@ -37,7 +38,7 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
       * RelativeLayout. Mismatched types fail with ClassCastException on the casts below.
       */
      @Override
-     public final void a(l5.b_2 nativeAd) {
+     public final void onNativeAdLoaded(NativeAd nativeAd) {
          switch (caseIndex) {
              case 0: {
                  final Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
@@ -45,14 +46,14 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  final RelativeLayout rlNativeAdsLoading = (RelativeLayout) this.layout;
                  Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
                  Intrinsics.checkNotNullParameter(activity2, "this$0");
-                 // The ad held before is passed to a() before the holder takes the new one, so the
+                 // The ad held before is passed to destroy() before the holder takes the new one, so the
                  // holder keeps only the latest ad.
-                 l5.b_2 nativeAd3 = (l5.b_2) nativeAd2.element;
+                 NativeAd nativeAd3 = (NativeAd) nativeAd2.element;
                  if (nativeAd3 != null) {
-                     nativeAd3.a();
+                     nativeAd3.destroy();
                  }
                  nativeAd2.element = nativeAd;
-                 activity2.getNativeAdView().setNativeAd((l5.b_2) nativeAd2.element);
+                 activity2.getNativeAdView().setNativeAd((NativeAd) nativeAd2.element);
                  Log.e("checkNative", "Load");
                  // throw null raises NullPointerException inside the try, and the catch absorbs
                  // it. Missing analytics only prints a stack trace, and the ad is still shown.
@@ -96,12 +97,12 @@ public final class NativeAdLoadListener implements l5.b_2.c_2, com.applovin.impl
                  Intrinsics.checkNotNullParameter(nativeadload, "$nativeAd");
                  Intrinsics.checkNotNullParameter(activity3, "this$0");
                  Intrinsics.checkNotNullParameter(rlNativeAdsLoading2, "$rlLoading");
-                 l5.b_2 nativeAd4 = (l5.b_2) nativeadload.element;
+                 NativeAd nativeAd4 = (NativeAd) nativeadload.element;
                  if (nativeAd4 != null) {
-                     nativeAd4.a();
+                     nativeAd4.destroy();
                  }
                  nativeadload.element = nativeAd;
-                 activity3.getNativeAdView().setNativeAd((l5.b_2) nativeadload.element);
+                 activity3.getNativeAdView().setNativeAd((NativeAd) nativeadload.element);
                  Log.e("checkNative", "Load");
                  try {
                      Log.d("hjhfgdfddf", "signal_strength_activity_native_load");

@@ -12,9 +12,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Ref;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 //notify UI when an ad loads.
-public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
+public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     /**
      * holder.element keeps the ad currently shown, so the next load can release it.
      */
@@ -39,7 +40,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
     }
 
     @Override
-    public final void a(l5.b_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         Ref.ObjectRef holder = nativeAd;
         TemplateView template = this.template;
         RelativeLayout rlLoading = this.rlLoading;
@@ -49,7 +50,7 @@ public final class NativeAdLoadedCallback implements l5.b_2.c_2 {
         // Release the previously shown ad before replacing it.
         Object nativeAdObj = holder.element;
         if (nativeAdObj != null) {
-            ((l5.b_2) nativeAdObj).a();
+            ((NativeAd) nativeAdObj).destroy();
         }
         // Stored before display, so the next load releases this ad.
         holder.element = ad;

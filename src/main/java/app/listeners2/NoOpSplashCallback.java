@@ -1,9 +1,12 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * a() ignores the status it receives.
+ * onInitializationComplete() ignores the status it receives.
  */
-public final class NoOpSplashCallback implements c5.c_2 {
+public final class NoOpSplashCallback implements OnInitializationCompleteListener {
 
     /**
      * One shared stateless instance is enough.
@@ -11,6 +14,6 @@ public final class NoOpSplashCallback implements c5.c_2 {
     public static final NoOpSplashCallback INSTANCE = new NoOpSplashCallback();
 
     @Override
-    public final void a(c5.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -18,6 +18,7 @@ import app.ads.AdManager;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // caseIndex 0 and 1 close the rating dialog, any other value restarts the speed test
 public final class RatingDialogClickListener implements View.OnClickListener
@@ -89,15 +90,15 @@ public final class RatingDialogClickListener implements View.OnClickListener
             // This throws NullPointerException when the AdManager instance is null, before the
             // interstitial is read.
             Objects.requireNonNull(AdManager.InstanceHolder.instance);
-            h5.a_2 adRequest = AdManager.interstitialAd;
+            InterstitialAd adRequest = AdManager.interstitialAd;
             // The ad is stored on the activity first, and InterstitialAdCallback receives the
             // activity rather than the ad.
             this$0.adRequest = adRequest;
             if (adRequest != null) {
-                adRequest.e(this$0);
-                final h5.a_2 adRequest2 = this$0.adRequest;
+                adRequest.show(this$0);
+                final InterstitialAd adRequest2 = this$0.adRequest;
                 Intrinsics.checkNotNull(adRequest2);
-                adRequest2.c(new InterstitialAdCallback(this$0));
+                adRequest2.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
             }
             else {
                 // Without an interstitial the test restarts at once. finish() followed by

@@ -13,14 +13,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Callbacks for the detail screen's native ad. Each one logs a matching analytics event and
  * catches any error from it.
  */
-public final class DetailNativeAdListener extends c_2 {
+public final class DetailNativeAdListener extends AdListener {
    public final TemplateView adTemplate;
    public final CardView adsCardView;
    public final RelativeLayout adsLayout;
@@ -35,7 +35,7 @@ public final class DetailNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void z() {
+   public final void onAdClicked() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_click");
          FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -48,7 +48,7 @@ public final class DetailNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void b(j_2 adError) {
+   public final void onAdFailedToLoad(LoadAdError adError) {
       // On a failed load all four ad views are set to GONE: loading and ads layout before the
       // event, card and template after. Since logging errors are caught, all four are always
       // hidden.
@@ -69,7 +69,7 @@ public final class DetailNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void c() {
+   public final void onAdImpression() {
       // The local log line comes first, so it is written even if recording the event fails.
       Log.e("checkNative", "impressions");
 

@@ -13,14 +13,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same callbacks and event names as DetailNativeAdListener, so analytics counts clicks, failures
  * and impressions from both listeners together.
  */
-public final class DetailNativeAdRetryListener extends c_2 {
+public final class DetailNativeAdRetryListener extends AdListener {
    public final TemplateView adTemplate;
    public final CardView adsCardView;
    public final RelativeLayout adsLayout;
@@ -35,7 +35,7 @@ public final class DetailNativeAdRetryListener extends c_2 {
    }
 
    @Override
-   public final void z() {
+   public final void onAdClicked() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_click");
          FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -48,7 +48,7 @@ public final class DetailNativeAdRetryListener extends c_2 {
    }
 
    @Override
-   public final void b(j_2 adError) {
+   public final void onAdFailedToLoad(LoadAdError adError) {
       // All four ad views are set to GONE before the event is logged, so the layout collapses
       // whatever the analytics call does.
       this.loadingLayout.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public final class DetailNativeAdRetryListener extends c_2 {
    }
 
    @Override
-   public final void c() {
+   public final void onAdImpression() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_impression");
          FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 
-import l5.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import m6.m2_2;
 import m6.z1_2;
 
@@ -20,7 +20,7 @@ import m6.z1_2;
  * Same flow as DetailNativeAdLoaded, recording the same load event, so analytics cannot tell the
  * two paths apart.
  */
-public final class DetailTemplateAdLoaded implements b_2.c_2 {
+public final class DetailTemplateAdLoaded implements NativeAd.OnNativeAdLoadedListener {
    public final TemplateView adTemplate;
    public final CardView adsCardView;
    public final RelativeLayout adsLayout;
@@ -36,7 +36,7 @@ public final class DetailTemplateAdLoaded implements b_2.c_2 {
    }
 
    @Override
-   public final void a(b_2 ad) {
+   public final void onNativeAdLoaded(NativeAd ad) {
       Ref.ObjectRef holder = this.nativeAd;
       TemplateView template = this.adTemplate;
       RelativeLayout loading = this.loadingLayout;
@@ -45,7 +45,7 @@ public final class DetailTemplateAdLoaded implements b_2.c_2 {
       // release the previously shown ad before keeping the new one
       Object previous = holder.element;
       if (previous != null) {
-         ((b_2)previous).a();
+         ((NativeAd)previous).destroy();
       }
 
       holder.element = ad;

@@ -11,14 +11,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.c_2;
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callbacks for the ActivityMoreWifi native ad. Each one logs its own analytics event, and any
  * error from logging is caught so it cannot affect the layout.
  */
-public final class MoreWifiNativeAdListener extends c_2 {
+public final class MoreWifiNativeAdListener extends AdListener {
    public final RelativeLayout loadingLayout;
    public final ActivityMoreWifi activity;
 
@@ -29,7 +29,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void z() {
+   public final void onAdClicked() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
          FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -42,7 +42,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void b(j_2 adError) {
+   public final void onAdFailedToLoad(LoadAdError adError) {
       // On a load failure every ad view is set to GONE: loading layout, ads layout, card and
       // template, so no empty slot remains.
       this.loadingLayout.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class MoreWifiNativeAdListener extends c_2 {
    }
 
    @Override
-   public final void c() {
+   public final void onAdImpression() {
       try {
          Log.d("hjhfgdfddf", "more_wifi_activity_native_impression");
          FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -13,13 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
 
-import y4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs the click, impression and failed-load events of the known-devices native ad. On failure it
  * also hides the ad area of the activity.
  */
-public final class KnownActivityNativeAdListener extends y4.c_2 {
+public final class KnownActivityNativeAdListener extends AdListener {
     public final ActivityOnlineOfflineDevices activity;
 
     public KnownActivityNativeAdListener(ActivityOnlineOfflineDevices activityOnlineOfflineDevices) {
@@ -31,7 +32,7 @@ public final class KnownActivityNativeAdListener extends y4.c_2 {
      * the click is not rethrown.
      */
     @Override
-    public final void z() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "known_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -53,7 +54,7 @@ public final class KnownActivityNativeAdListener extends y4.c_2 {
      * still written.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "known_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -76,7 +77,7 @@ public final class KnownActivityNativeAdListener extends y4.c_2 {
      * failures are caught, so the template is hidden even when analytics is missing.
      */
     @Override
-    public final void b(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.getRlLoading().setVisibility(View.GONE);
         this.activity.getRlAds().setVisibility(View.GONE);
         this.activity.getRlAds11().setVisibility(View.GONE);

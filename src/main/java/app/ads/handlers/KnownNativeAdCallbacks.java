@@ -16,12 +16,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Serves four callback types. holder and target are cast differently per method, so the
  * constructor pair must match the callback that will fire, or the cast throws ClassCastException.
  */
-public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a_2, p.a_2 {
+public final class KnownNativeAdCallbacks implements NativeAd.OnNativeAdLoadedListener, p.b_2, qa.b_2.a_2, p.a_2 {
     public final Object holder;
     public final Object target;
 
@@ -51,18 +52,18 @@ public final class KnownNativeAdCallbacks implements l5.b_2.c_2, p.b_2, qa.b_2.a
      * known_activity_native_load and shows the ad views.
      */
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
+        NativeAd previousAd = (NativeAd) nativeAdRef.element;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         nativeAdRef.element = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
+        activity.getMyAdTemplate().setNativeAd((NativeAd) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the views are
         // still shown.

@@ -24,13 +24,14 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One class serves four unrelated callback types. Each method casts holder and target differently,
  * so the constructor pair must match the callback that will fire; otherwise the cast throws
  * ClassCastException.
  */
-public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, OnSuccessListener<Object> {
+public final class NativeAdCallbacks implements NativeAd.OnNativeAdLoadedListener, p.a_2, com.applovin.impl.sdk.utils.b_2.a_2, OnSuccessListener<Object> {
     public final Object holder;
     public final Object target;
 
@@ -76,18 +77,18 @@ public final class NativeAdCallbacks implements l5.b_2.c_2, p.a_2, com.applovin.
      * the new one is kept in nativeAdRef.element, a load event is logged, and the ad views are shown.
      */
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.holder;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
+        NativeAd previousAd = (NativeAd) nativeAdRef.element;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         nativeAdRef.element = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
+        activity.getMyAdTemplate().setNativeAd((NativeAd) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // When mFirebaseAnalytics is null, the throw is caught below along with any other logging
         // failure. Missing analytics never stops the ad from being shown.

@@ -24,12 +24,13 @@ import m6.m2_2;
 import m6.z1_2;
 
 import z9.k_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Serves three callback types. The two fields are cast differently in each method, so the
  * constructor pair must match the callback that will fire, or a ClassCastException follows.
  */
-public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Continuation {
+public final class NativeAdTaskContinuation implements NativeAd.OnNativeAdLoadedListener, p.a_2, Continuation {
     public final Object context;
     public final Object intent;
 
@@ -48,18 +49,18 @@ public final class NativeAdTaskContinuation implements l5.b_2.c_2, p.a_2, Contin
      * Same steps as the other native ad handlers, but logs the stranger_activity event name.
      */
     @Override
-    public final void a(l5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Ref.ObjectRef nativeAdRef = (Ref.ObjectRef) this.context;
         ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.intent;
         Intrinsics.checkNotNullParameter(nativeAdRef, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Release the previously shown ad before replacing it.
-        l5.b_2 previousAd = (l5.b_2) nativeAdRef.element;
+        NativeAd previousAd = (NativeAd) nativeAdRef.element;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         nativeAdRef.element = nativeAd;
-        activity.getMyAdTemplate().setNativeAd((l5.b_2) nativeAdRef.element);
+        activity.getMyAdTemplate().setNativeAd((NativeAd) nativeAdRef.element);
         Log.e("checkNative", "Load");
         // A null mFirebaseAnalytics, or any logging failure, is caught below, so the ad views
         // still become visible.

@@ -17,12 +17,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import m6.m2_2;
 import m6.z1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Load callback for the home native ad. It replaces the held ad, shows one of three templates by
  * rotation step, logs an analytics event and reveals the ad area.
  */
-public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
+public final class NativeAdLoadedCallbackAlt implements NativeAd.OnNativeAdLoadedListener {
     public final kotlin.jvm.internal.Ref.ObjectRef adHolder;
     public final HomeFragment fragment;
     public final TemplateView adTemplate;
@@ -42,7 +43,7 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
         this.adsLayoutEleven = adsLayoutEleven;
     }
     @Override
-    public final void a(l5.b_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         kotlin.jvm.internal.Ref.ObjectRef adHolder = this.adHolder;
         HomeFragment fragment = this.fragment;
         TemplateView adTemplate = this.adTemplate;
@@ -59,11 +60,11 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
         Intrinsics.checkNotNullParameter(loadingLayout, "$rlLoading");
         Intrinsics.checkNotNullParameter(adsLayout, "$rlAds");
         Intrinsics.checkNotNullParameter(adsLayoutEleven, "$rlAds11");
-        // The earlier ad in the holder gets a() before being replaced, because once overwritten it
+        // The earlier ad in the holder gets destroy() before being replaced, because once overwritten it
         // is no longer reachable from here.
-        l5.b_2 previousAd = (l5.b_2) adHolder.element;
+        NativeAd previousAd = (NativeAd) adHolder.element;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         // The static ActivitySplash.nativeAd and the holder both end up referencing this newest
         // ad.
@@ -75,7 +76,7 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
             // A step outside 1..3 leaves every template and the stored value untouched.
             case 1: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 2).apply();
-                adTemplate.setNativeAd((l5.b_2) adHolder.element);
+                adTemplate.setNativeAd((NativeAd) adHolder.element);
                 adTemplate.setVisibility(View.VISIBLE);
                 adTemplateRed.setVisibility(View.GONE);
                 adTemplateGreen.setVisibility(View.GONE);
@@ -83,7 +84,7 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
             }
             case 2: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 3).apply();
-                adTemplateRed.setNativeAd((l5.b_2) adHolder.element);
+                adTemplateRed.setNativeAd((NativeAd) adHolder.element);
                 adTemplateRed.setVisibility(View.VISIBLE);
                 adTemplate.setVisibility(View.GONE);
                 adTemplateGreen.setVisibility(View.GONE);
@@ -91,7 +92,7 @@ public final class NativeAdLoadedCallbackAlt implements l5.b_2.c_2 {
             }
             case 3: {
                 fragment.getEditor().putInt("check_for_ad_flow1", 1).apply();
-                adTemplateGreen.setNativeAd((l5.b_2) adHolder.element);
+                adTemplateGreen.setNativeAd((NativeAd) adHolder.element);
                 adTemplateGreen.setVisibility(View.VISIBLE);
                 adTemplateRed.setVisibility(View.GONE);
                 adTemplate.setVisibility(View.GONE);

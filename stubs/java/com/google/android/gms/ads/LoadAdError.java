@@ -9,7 +9,7 @@ public class LoadAdError extends AdError {
     }
 
     /** The only answer the stand-in ad services give. */
-    public static y4.j_2 noFill() {
-        return new y4.j_2(ERROR_CODE_NO_FILL, "No fill.");
+    public static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
     }
 }

@@ -23,6 +23,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.internal.Ref
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * The launcher: counts a progress bar to 100 % (ProgressTicker/ProgressUpdater), then shows Start,
@@ -39,7 +40,7 @@ class ActivitySplash : AppCompatActivity() {
 
     lateinit var binding: Binding
 
-    @JvmField var interstitialAd: h5.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var isShowingAd = false
     @JvmField var isProgressRunning = false
     @JvmField var progressRunnable: Runnable? = null

@@ -3,11 +3,10 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import y4.a_2;
-
-public final class FullScreenCallback extends w_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final Controller controller;
     public final Controller.AdState state;
     public final Controller.Listener listener;
@@ -27,7 +26,7 @@ public final class FullScreenCallback extends w_2 {
      * After a dismissal, the ad is cleared and loading reset, the listener is told, and only then
      * is load(activity) called to request the next ad.
      */
-    @Override public final void m() {
+    @Override public final void onAdDismissedFullScreenContent() {
         Log.d(controller.tag, "Ad dismissed fullscreen content.");
         state.ad = null;
         state.loading = false;
@@ -37,17 +36,17 @@ public final class FullScreenCallback extends w_2 {
 
     /**
      * A show failure takes the same path as a dismissal: clear the ad, reset loading, notify,
-     * reload. adError.b is logged as given.
+     * reload. adError.getMessage() is logged as given.
      */
-    @Override public final void q(a_2 adError) {
-        Log.d(controller.tag, adError.b);
+    @Override public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d(controller.tag, adError.getMessage());
         state.ad = null;
         state.loading = false;
         listener.onEvent();
         state.load(activity);
     }
 
-    @Override public final void s() {
+    @Override public final void onAdShowedFullScreenContent() {
         Log.d(controller.tag, "Ad showed fullscreen content.");
     }
 }

@@ -47,6 +47,7 @@ import util.Utils
 import app.remoteconfig.WifiViewModel
 import y4.d_2
 import y4.e_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class ActivityMyNetworkUser: AppCompatActivity() {
 
@@ -56,7 +57,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
     lateinit var knownList: ArrayList<ConnectedModel?>
     lateinit var alreadySaved: ArrayList<ConnectedModel?>
     @JvmField
-    var interstitialAd: h5.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     /**
      * While true, handleBack refuses to leave on the "back" path and shows a toast instead.
      */
@@ -107,7 +108,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                 if (interstitialAd != null && AdManager.shouldShowInterstitial) {
                     // This branch never calls finish(), so the activity stays open after the ad is
                     // shown.
-                    interstitialAd!!.e(this)
+                    interstitialAd!!.show(this)
                     // Analytics failures are swallowed so they can never stop the back navigation.
                     try {
                         Log.d("hjhfgdfddf", "networkUser_activity_inter_not_null")
@@ -117,7 +118,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                         e.printStackTrace()
                     }
 
-                    interstitialAd!!.c(InterstitialAdCallback2(this))
+                    interstitialAd!!.setFullScreenContentCallback(InterstitialAdCallback2(this))
                 } else {
                     try {
                         Log.d("hjhfgdfddf", "networkUser_activity_btn_back")

@@ -44,7 +44,7 @@ import common.AdLog;
 import kotlin.jvm.internal.Intrinsics;
 import common.NativeAdOptions;
 
-import h5.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.functions.Function2;
 
@@ -91,7 +91,7 @@ import util.Utils;
 public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static boolean showLoading = true;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ChannelGraphAdapter channelGraphAdapter;
     /**
      * Static so that Companion can return it without holding an activity. Every onCreate
@@ -427,7 +427,7 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
             // updateShowFlag runs before shouldShowInterstitial is read below, so the check sees
             // the flag as updated for this back press.
             AdManager.updateShowFlag();
-            a_2 interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.interstitialAd;
             this.interstitialAd = interstitialAd;
             // Both a non-null ad and shouldShowInterstitial are needed; if either fails, control
             // drops to the plain back-event logging and super.onBackPressed.
@@ -445,14 +445,14 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    a_2 interstitialAd2 = this.interstitialAd;
+                    InterstitialAd interstitialAd2 = this.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd2);
                     // The callback is attached only after show() has been called, and on the same
                     // instance that was copied into the field above.
                     interstitialAd2.show(this);
-                    a_2 interstitialAd3 = this.interstitialAd;
+                    InterstitialAd interstitialAd3 = this.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd3);
-                    interstitialAd3.c(new PelnoLorInterstitialAdListener(this));
+                    interstitialAd3.setFullScreenContentCallback(new PelnoLorInterstitialAdListener(this));
                     return;
                 }
             }

@@ -21,6 +21,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.github.guilhe.views.CircularProgressView
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * The connected network's signal as a ring and texts, from the Home snapshot (SignalStrengthUpdater);
@@ -50,7 +51,7 @@ class ActivitySignalStrength : AppCompatActivity() {
     @JvmField var settingsOpened = false
     @JvmField var editor1: SharedPreferences.Editor? = null
     @JvmField var sharedPreferencesRating: SharedPreferences? = null
-    @JvmField var interstitialAd: h5.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     fun getAdLoadingView(): View = rlAds
     fun getAdLabelView(): View = rlAds11
@@ -96,8 +97,8 @@ class ActivitySignalStrength : AppCompatActivity() {
         interstitialAd = AdManager.interstitialAd
         val ad = interstitialAd
         if (ad != null) {
-            ad.c(SignalStrengthAdCallback(this))
-            ad.e(this)
+            ad.setFullScreenContentCallback(SignalStrengthAdCallback(this))
+            ad.show(this)
         } else {
             finish()
         }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import l3.NetworkChecker
 import l3.SpeedTestService
 import model.HistoryRecord
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * GO measures ping, download and upload with the repository's SpeedTestService, shows each value as
@@ -64,7 +65,7 @@ class ActivitySpeedTest : AppCompatActivity(), SpeedTestService.Listener {
     lateinit var adLayout: View
 
     @JvmField var isSpeedTesting = false
-    @JvmField var adRequest: h5.a_2? = null
+    @JvmField var adRequest: InterstitialAd? = null
 
     fun getAdTemplate(): View = nativeAdView
 

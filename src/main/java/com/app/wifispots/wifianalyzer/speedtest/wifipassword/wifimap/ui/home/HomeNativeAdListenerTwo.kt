@@ -10,16 +10,16 @@ import androidx.cardview.widget.CardView
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
 
-import y4.c_2
-import y4.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
-class HomeNativeAdListenerTwo(private val nativeAdLayout: RelativeLayout, private val nativeAdContainer: RelativeLayout, private val nativeAdCard: CardView, private val templateView: TemplateView, private val placeholderImage: ImageView,private val fragment: HomeFragment) : c_2() {
+class HomeNativeAdListenerTwo(private val nativeAdLayout: RelativeLayout, private val nativeAdContainer: RelativeLayout, private val nativeAdCard: CardView, private val templateView: TemplateView, private val placeholderImage: ImageView,private val fragment: HomeFragment) : AdListener() {
 
     /**
      * Hides all four ad views and shows the placeholder first. The analytics call is wrapped so
      * its exceptions never escape.
      */
-    override fun b(error: j_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         nativeAdLayout.setVisibility(View.GONE)
         nativeAdContainer.setVisibility(View.GONE)
         nativeAdCard.setVisibility(View.GONE)
@@ -40,7 +40,7 @@ class HomeNativeAdListenerTwo(private val nativeAdLayout: RelativeLayout, privat
      * Bumps the stored homeNativeCount by one, so 4 becomes 5 and a missing key becomes 1, then
      * sets nativeAdPending on the fragment.
      */
-    override fun c() {
+    override fun onAdImpression() {
 
         try {
             Log.d(
@@ -60,7 +60,7 @@ class HomeNativeAdListenerTwo(private val nativeAdLayout: RelativeLayout, privat
         Log.e("checkNative", "impressions")
     }
 
-    override fun z() {
+    override fun onAdClicked() {
         try {
             Log.d(
                 "hjhfgdfddf",

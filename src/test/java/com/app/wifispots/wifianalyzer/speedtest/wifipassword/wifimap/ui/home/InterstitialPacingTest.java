@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ads.AdManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialPacingTest {
@@ -74,7 +75,7 @@ public class InterstitialPacingTest {
     }
 
     /** A loaded interstitial that shows nothing; the test reports its outcome through the callback the app sets. */
-    public static final class HeldAd extends h5.a_2 {
+    public static final class HeldAd extends InterstitialAd {
         public FullScreenContentCallback callback;
 
         @Override
