@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -30,6 +31,8 @@ public class AdLoader {
     public static class Builder {
         protected final String adUnitId;
         protected AdListener listener;
+        /** The SDK's internal builder that takes the native-ad options parcel (the builder itself here). */
+        public final Builder delegate = this;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -43,6 +46,9 @@ public class AdLoader {
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
+
+        /** The SDK's internal call with the native-ad options parcel; nothing is requested here. */
+        public void setNativeAdOptions(g6.vm options) throws RemoteException {}
 
         public AdLoader build() { return new AdLoader(adUnitId, listener); }
     }

@@ -45,8 +45,8 @@ import kotlinx.coroutines.withContext
 import network.model.ConnectedModel
 import util.Utils
 import app.remoteconfig.WifiViewModel
-import y4.d_2
-import y4.e_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class ActivityMyNetworkUser: AppCompatActivity() {
@@ -280,11 +280,11 @@ class ActivityMyNetworkUser: AppCompatActivity() {
             // as a disabled flag does.
             if (Controller.remoteSettings!!.myNetworkUserNative.value) {
                 val builder =
-                    d_2.a_2(
+                    AdLoader.Builder(
                         this,
                         Controller.remoteSettings!!.myNetworkUserNative.key
                     )
-                builder.b(
+                builder.forNativeAd(
                     NativeAdLoadedListener(
                         dialogHolder,
                         binding.adTemplate,
@@ -294,7 +294,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                     )
                 )
 
-                builder.c(
+                builder.withAdListener(
                     NativeAdListener(
                         loadingLayout,
                         binding.adsContainerLayout,
@@ -304,7 +304,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                 )
                 // Native ad options
                 try {
-                    builder.b.Z1(
+                    builder.delegate.setNativeAdOptions(
                         vm(
                             4,
                             false,
@@ -321,10 +321,10 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                 } catch (e: RemoteException) {
                     p30.h("Failed to specify native ad options", e)
                 }
-                val adLoader = builder.a()
+                val adLoader = builder.build()
 
-                adLoader.a(
-                    e_2(e_2.a_2())
+                adLoader.loadAd(
+                    AdRequest.Builder().build()
                 )
             } else {
                 loadingLayout.visibility = View.GONE

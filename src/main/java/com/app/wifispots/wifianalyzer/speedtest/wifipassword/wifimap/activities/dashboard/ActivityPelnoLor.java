@@ -79,8 +79,8 @@ import l3.NetworkChecker;
 
 import app.remoteconfig.RemoteSettingsBundle;
 
-import adloader.AdLoader;
-import adloader.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.Unit;
 
@@ -290,9 +290,9 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                         // layout and dialogHolder are passed to the
                                                                                                                                                         // callbacks, which use them once the ad loads or
                                                                                                                                                         // fails.
-                                                                                                                                                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, key);
-                                                                                                                                                        builder.setNativeAdCallback(new NativeAdLoadedCallback(dialogHolder, this, relativeLayout4, 0));
-                                                                                                                                                        builder.setAdListener(new PelnoLorNativeAdListener(relativeLayout4, this));
+                                                                                                                                                        AdLoader.Builder builder = new AdLoader.Builder(this, key);
+                                                                                                                                                        builder.forNativeAd(new NativeAdLoadedCallback(dialogHolder, this, relativeLayout4, 0));
+                                                                                                                                                        builder.withAdListener(new PelnoLorNativeAdListener(relativeLayout4, this));
                                                                                                                                                         try {
                                                                                                                                                             // If the options cannot be set, the error is only
                                                                                                                                                             // logged; the loader is still built and the request
@@ -304,8 +304,8 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                         AdLoader adLoader = builder.build();
                                                                                                                                                         // The request builder is used as created, with no
                                                                                                                                                         // settings applied.
-                                                                                                                                                        AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
-                                                                                                                                                        adLoader.loadAd(new AdRequest(requestBuilder));
+                                                                                                                                                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                                                                                                                                        adLoader.loadAd(requestBuilder.build());
                                                                                                                                                     } else {
                                                                                                                                                         // The same four views are hidden whether the flag is
                                                                                                                                                         // off or an exception occurs, so the screen shows no
