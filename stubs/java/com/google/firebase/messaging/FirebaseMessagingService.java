@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's service (the service can't be had here): nothing arrives
-// from outside; a message or a token reaches the app only when a test hands it to d (the shrunk
-// onMessageReceived) or e (the shrunk onNewToken).
+// from outside; a message or a token reaches the app only when a test hands it to onMessageReceived or
+// onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void d(z9.w_2 remoteMessage) {}
+    public void onMessageReceived(RemoteMessage remoteMessage) {}
 
-    public void e(String token) {}
+    public void onNewToken(String token) {}
 
     @Override
     public IBinder onBind(Intent intent) {

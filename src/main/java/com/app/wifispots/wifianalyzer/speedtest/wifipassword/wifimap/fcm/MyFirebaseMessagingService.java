@@ -10,13 +10,12 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
-
-import z9.t_2;
-import z9.w_2;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -25,13 +24,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * deduplication. The notification body is logged when the message carries one.
      */
     @Override
-    public final void d(w_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        String msg = "From: " + remoteMessage.c.getString("from");
+        String msg = "From: " + remoteMessage.bundle.getString("from");
         Log.d("MyFirebaseMsgService", msg);
 
-        if (!remoteMessage.r().isEmpty()) {
-            String msg1 = "Message data payload: " + remoteMessage.r();
+        if (!remoteMessage.getData().isEmpty()) {
+            String msg1 = "Message data payload: " + remoteMessage.getData();
             Log.d("MyFirebaseMsgService", msg1);
 
             OneTimeWorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
@@ -40,12 +39,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Build the notification part lazily from the message bundle when it carries one.
-        if (remoteMessage.e == null && t_2.l(remoteMessage.c)) {
-            remoteMessage.e = new w_2.a_2(new t_2(remoteMessage.c));
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle));
         }
-        w_2.a_2 notification = remoteMessage.e;
+        RemoteMessage.Notification notification = remoteMessage.notification;
         if (notification != null) {
-            String msg2 = "Message Notification Body: " + notification.a;
+            String msg2 = "Message Notification Body: " + notification.getBody();
             Log.d("MyFirebaseMsgService", msg2);
         }
     }
@@ -54,7 +53,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * A refreshed token is only logged; nothing here sends it anywhere.
      */
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         String msg = "Refreshed token: " + token;
         Log.d("MyFirebaseMsgService", msg);

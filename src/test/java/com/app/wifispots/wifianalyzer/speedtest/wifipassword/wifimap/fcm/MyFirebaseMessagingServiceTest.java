@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-import z9.w_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
@@ -42,7 +42,7 @@ public class MyFirebaseMessagingServiceTest {
         message.putString("from", "sender-1");
         message.putString("report", "ready");
         message.putString("gcm.n.body", "Your Wi-Fi report is ready");
-        service.d(new w_2(message));
+        service.onMessageReceived(new RemoteMessage(message));
 
         assertTrue(logged("Message Notification Body: Your Wi-Fi report is ready"));
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
@@ -55,7 +55,7 @@ public class MyFirebaseMessagingServiceTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
 
-        service.e("token-1");
+        service.onNewToken("token-1");
         assertTrue(logged("Refreshed token: token-1"));
     }
 }

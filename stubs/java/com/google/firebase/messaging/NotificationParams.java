@@ -1,17 +1,17 @@
-// Stand-in for Firebase Cloud Messaging's NotificationParams under its shrunk name:
-// l = "does the bundle carry a notification", read from its gcm.n.* / gcm.notification.* keys.
-package z9;
+// Stand-in for Firebase Cloud Messaging's NotificationParams: isNotification = "does the bundle carry
+// a notification", read from its gcm.n.* / gcm.notification.* keys.
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public final class t_2 {
+public final class NotificationParams {
     final String body;
 
-    public t_2(Bundle bundle) {
+    public NotificationParams(Bundle bundle) {
         this.body = get(bundle, "body");
     }
 
-    public static boolean l(Bundle bundle) {
+    public static boolean isNotification(Bundle bundle) {
         return "1".equals(get(bundle, "e")) || get(bundle, "body") != null;
     }
 
