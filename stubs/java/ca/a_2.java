@@ -2,10 +2,12 @@
 // load here: the caches live in memory).
 package ca;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.concurrent.Callable;
 
 public final class a_2 implements Callable<Void> {
-    public a_2(c_2 remoteConfig) {}
+    public a_2(FirebaseRemoteConfig remoteConfig) {}
 
     @Override
     public Void call() {

@@ -1,13 +1,16 @@
 // Stand-in for FirebaseRemoteConfig's "set config settings" task under its shrunk name.
 package ca;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
 public final class b_2 implements Callable<Void> {
-    private final c_2 remoteConfig;
-    private final h_2 settings;
+    private final FirebaseRemoteConfig remoteConfig;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public b_2(c_2 remoteConfig, h_2 settings) {
+    public b_2(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

@@ -27,7 +27,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         Object settings = null;
         if (task.isSuccessful() && helper.remoteConfig != null) {
-            String json = helper.remoteConfig.c(helper.configName);
+            String json = helper.remoteConfig.getString(helper.configName);
             try {
                 settings = new Gson().fromJson(json, Object.class);
             } catch (RuntimeException e) {

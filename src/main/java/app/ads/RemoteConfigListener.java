@@ -9,34 +9,34 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import ca.a_2;
-import ca.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import da.i_2;
 
 import remoteconfig.RemoteConfigCompleteListener;
 import app.remoteconfig.RemoteConfigHelper;
 
 public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
-    public final c_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Controller controller;
 
-    public RemoteConfigListener(c_2 firebaseRemoteConfig, Controller controller) {
+    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig, Controller controller) {
         this.remoteConfig = firebaseRemoteConfig;
         this.controller = controller;
     }
 
     @Override
     public final void onComplete(Task task) {
-        c_2 firebaseRemoteConfig = remoteConfig;
+        FirebaseRemoteConfig firebaseRemoteConfig = remoteConfig;
         Controller controller1 = controller;
         // A failed task assigns nothing, so every Controller and AdManager value keeps its
         // previous state, including interstitialGap.
         if (task.isSuccessful()) {
             StringBuilder sb = new StringBuilder();
             sb.append("===== ");
-            Controller.helpNextPlacement = firebaseRemoteConfig.c("help_next_placement");
-            Controller.helpNativeSize = firebaseRemoteConfig.c("help_native_size");
+            Controller.helpNextPlacement = firebaseRemoteConfig.getString("help_next_placement");
+            Controller.helpNativeSize = firebaseRemoteConfig.getString("help_native_size");
             // Resolve the boolean from the activated values, falling back to the defaults
-            i_2 handler = firebaseRemoteConfig.g;
+            i_2 handler = firebaseRemoteConfig.getHandler;
             String activatedValue = i_2.c(handler.c, "reload_home_native");
             boolean reloadHomeNative;
             // The activated value is tried first: matching i_2.e gives true and matching i_2.f
@@ -62,10 +62,10 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 }
             }
             Controller.reloadHomeNative = reloadHomeNative;
-            Controller.homeNativeShowCount = firebaseRemoteConfig.b("home_native_show_count");
+            Controller.homeNativeShowCount = firebaseRemoteConfig.getLong("home_native_show_count");
             // updateShowFlag shows an interstitial on every gap-th call (0 counts as 1).
-            AdManager.interstitialGap = (int) firebaseRemoteConfig.b("interstitial_gap");
-            Controller.adMode = firebaseRemoteConfig.c("interstitial_position");
+            AdManager.interstitialGap = (int) firebaseRemoteConfig.getLong("interstitial_gap");
+            Controller.adMode = firebaseRemoteConfig.getString("interstitial_position");
             sb.append(Controller.helpNextPlacement);
             sb.append("=======");
             sb.append(Controller.helpNativeSize);
@@ -83,14 +83,14 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             try {
                 RemoteConfigHelper helper = new RemoteConfigHelper();
                 RemoteConfigCallback callback = new RemoteConfigCallback(controller1);
-                c_2 remoteConfig = helper.initRemoteConfig();
+                FirebaseRemoteConfig remoteConfig = helper.initRemoteConfig();
                 // Each config read is checked separately, and a null skips only that step.
                 if (remoteConfig != null) {
-                    Tasks.call(remoteConfig.b, new a_2(remoteConfig));
+                    Tasks.call(remoteConfig.executor, new a_2(remoteConfig));
                 }
-                c_2 remoteConfig1 = helper.remoteConfig;
+                FirebaseRemoteConfig remoteConfig1 = helper.remoteConfig;
                 if (remoteConfig1 != null) {
-                    Task task1 = remoteConfig1.a();
+                    Task task1 = remoteConfig1.fetchAndActivate();
                     if (task1 != null) {
                         task1.addOnCompleteListener(new RemoteConfigCompleteListener(helper, callback));
                     }

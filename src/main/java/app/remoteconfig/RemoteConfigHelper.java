@@ -3,6 +3,10 @@ package app.remoteconfig;
 import android.util.Log;
 
 import com.applovin.exoplayer2.j0_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 
@@ -19,7 +23,7 @@ import org.json.JSONObject;
 public final class RemoteConfigHelper {
     public final String configName;
 
-    public ca.c_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     {
         configName = "release_wifi";
@@ -29,29 +33,29 @@ public final class RemoteConfigHelper {
      * Builds the config, then schedules the settings and defaults steps. If this.remoteConfig is
      * null, both steps are skipped and null is returned.
      */
-    public final ca.c_2 initRemoteConfig() {
-        this.remoteConfig = p8.d_2
-                .c()
-                .b(ca.l_2.class).c();
+    public final FirebaseRemoteConfig initRemoteConfig() {
+        this.remoteConfig = FirebaseApp
+                .getInstance()
+                .get(RemoteConfigComponent.class).getDefault();
 
-        ca.h_2.a_2 settingsBuilder = new ca.h_2.a_2();
-        settingsBuilder.a(0L);
-        final ca.h_2 configSettings = new ca.h_2(settingsBuilder);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        final FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
 
-        ca.c_2 settingsConfig = this.remoteConfig;
+        FirebaseRemoteConfig settingsConfig = this.remoteConfig;
         if (settingsConfig != null) {
-            // Tasks.call runs the settings step on settingsConfig.b and is not awaited. It may
+            // Tasks.call runs the settings step on settingsConfig.executor and is not awaited. It may
             // still be pending when this method returns, with no ordering against the defaults
             // step.
             Tasks.call(
-                    settingsConfig.b,
+                    settingsConfig.executor,
                     new ca.b_2(
                             settingsConfig,
                             configSettings
                     )
             );
         }
-        ca.c_2 defaultsConfig = this.remoteConfig;
+        FirebaseRemoteConfig defaultsConfig = this.remoteConfig;
         if (defaultsConfig != null) {
             // The defaults hold a single entry keyed by configName.
             final Map defaultsMap = Collections.singletonMap(this.configName, new Gson().toJson(new Object()));
@@ -88,7 +92,7 @@ public final class RemoteConfigHelper {
             }
 
             // The continuation runs only if storing the container succeeds.
-            defaultsConfig.e.d(container).onSuccessTask(j0_2.f);
+            defaultsConfig.defaultConfigsCache.d(container).onSuccessTask(j0_2.f);
         }
 
         return this.remoteConfig;

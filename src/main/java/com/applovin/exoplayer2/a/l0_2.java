@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import ca.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.p;
@@ -42,8 +42,8 @@ public final class l0_2 implements p.a_2, Continuation {
                     int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
                     Objects.requireNonNull(handler);
                     // Success records status -1 and fetchTime in milliseconds. Failure records 2
-                    // for an f_2 exception and 1 otherwise. A failed task with no exception leaves
-                    // metadata untouched.
+                    // for a FirebaseRemoteConfigFetchThrottledException and 1 otherwise. A failed task with no
+                    // exception leaves metadata untouched.
                     if (task.isSuccessful()) {
                         com.google.firebase.remoteconfig.internal.b_2 metadata = handler.g;
                         // Every write holds metadata.b so edits from different callers do not
@@ -57,7 +57,7 @@ public final class l0_2 implements p.a_2, Continuation {
                         Exception exception = task.getException();
                         if (exception != null) {
                             com.google.firebase.remoteconfig.internal.b_2 metadata = handler.g;
-                            if (exception instanceof f_2) {
+                            if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                                 synchronized (metadata.b) {
                                     metadata.a.edit().putInt("last_fetch_status", 2).apply();
                                 }

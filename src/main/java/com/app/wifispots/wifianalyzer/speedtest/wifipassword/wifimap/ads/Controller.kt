@@ -25,7 +25,7 @@ class Controller : Application() {
         try {
             val remoteConfig = RemoteConfigHelper().initRemoteConfig()
             val listener = RemoteConfigListener(remoteConfig, this)
-            remoteConfig.a().addOnCompleteListener(listener)
+            remoteConfig.fetchAndActivate().addOnCompleteListener(listener)
         } catch (e: Exception) {
             Log.e(tag, "RemoteFail", e)
         }

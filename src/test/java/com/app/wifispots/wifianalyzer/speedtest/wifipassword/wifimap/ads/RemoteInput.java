@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -17,7 +20,7 @@ public final class RemoteInput {
     private RemoteInput() { }
 
     public static void fetch(Map<String, String> values) {
-        p8.d_2.c().b(ca.l_2.class).c().setRemoteValues(values);
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault().setRemoteValues(values);
         RuntimeEnvironment.getApplication().onCreate();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,9 +1,8 @@
-// Stand-in for FirebaseRemoteConfig under its shrunk name (Remote Config can't be had here).
+// Stand-in for FirebaseRemoteConfig (Remote Config can't be had here).
 // Nothing is fetched from a server: a fetch activates only the values a test hands over with
-// setRemoteValues, so the app reads the defaults it set itself (e) unless a test says otherwise.
-// b = its executor, e = the defaults cache, g = the parameter handler, a = fetchAndActivate,
-// b(key) = getLong, c(key) = getString.
-package ca;
+// setRemoteValues, so the app reads the defaults it set itself (defaultConfigsCache) unless a test says
+// otherwise. executor = its executor, getHandler = the parameter handler.
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -20,11 +19,11 @@ import da.ConfigCacheClient;
 import da.e_2;
 import da.i_2;
 
-public final class c_2 {
-    public final Executor b = TaskExecutors.MAIN_THREAD;
-    public final ConfigCacheClient e = new ConfigCacheClient();
-    public final i_2 g = new i_2(new ConfigCacheClient(), e);
-    h_2 settings;
+public final class FirebaseRemoteConfig {
+    public final Executor executor = TaskExecutors.MAIN_THREAD;
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    public final i_2 getHandler = new i_2(new ConfigCacheClient(), defaultConfigsCache);
+    public FirebaseRemoteConfigSettings settings;
     private final Map<String, String> remoteValues = new HashMap<>();
 
     /** What the next fetch answers (a test's input; nothing else ever reaches the app). */
@@ -33,24 +32,24 @@ public final class c_2 {
         remoteValues.putAll(values);
     }
 
-    public Task<Boolean> a() {
+    public Task<Boolean> fetchAndActivate() {
         try {
-            g.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
+            getHandler.c.d(new e_2(new JSONObject(remoteValues), e_2.f, new JSONArray(), new JSONObject()));
         } catch (org.json.JSONException e) {
             return Tasks.forException(e);
         }
         return Tasks.forResult(!remoteValues.isEmpty());
     }
 
-    public String c(String key) {
-        String value = i_2.c(g.c, key);
-        if (value == null) value = i_2.c(g.d, key);
+    public String getString(String key) {
+        String value = i_2.c(getHandler.c, key);
+        if (value == null) value = i_2.c(getHandler.d, key);
         return value != null ? value : "";
     }
 
-    public long b(String key) {
+    public long getLong(String key) {
         try {
-            return Long.parseLong(c(key).trim());
+            return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException ex) {
             return 0L;
         }

@@ -1,20 +1,20 @@
-// Stand-in for FirebaseApp under its shrunk name: c = getInstance, b = get(component class).
-package p8;
+// Stand-in for FirebaseApp: getInstance, get(component class).
+package com.google.firebase;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class d_2 {
-    private static final d_2 instance = new d_2();
+public final class FirebaseApp {
+    private static final FirebaseApp instance = new FirebaseApp();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private d_2() {}
+    private FirebaseApp() {}
 
-    public static d_2 c() {
+    public static FirebaseApp getInstance() {
         return instance;
     }
 
-    public synchronized <T> T b(Class<T> type) {
+    public synchronized <T> T get(Class<T> type) {
         Object component = components.get(type);
         if (component == null) {
             try {
