@@ -51,17 +51,17 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
             // The same signalLevel that drives the progress bar is shown as plain text, for
             // example 72 shows as "72".
             textView.setText(String.valueOf(signalLevel));
-            // If wifiName is null, toString throws. The catch below then skips every later field,
+            // If ipAddress is null, toString throws. The catch below then skips every later field,
             // and fields already set keep their new values.
-            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.wifiName.toString());
-            this.activity.getSignalsStrengthBinding().wifiPasswordText.setText(HomeFragment.wifiPassword);
+            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.ipAddress.toString());
+            this.activity.getSignalsStrengthBinding().wifiPasswordText.setText(HomeFragment.ssid);
             // A " Dbm" suffix is appended, for example -55 shows as "-55 Dbm".
-            this.activity.getSignalsStrengthBinding().speedLevelText.setText(HomeFragment.speedLevel + " Dbm");
-            this.activity.getSignalsStrengthBinding().ipAddressText.setText(HomeFragment.ipAddress);
-            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.wifiName);
-            this.activity.getSignalsStrengthBinding().networkLabelText.setText(HomeFragment.networkLabel);
-            this.activity.getSignalsStrengthBinding().connectionLabelText.setText(HomeFragment.connectionLabel);
-            this.activity.getSignalsStrengthBinding().statusLabelText.setText(HomeFragment.statusLabel);
+            this.activity.getSignalsStrengthBinding().speedLevelText.setText(HomeFragment.rssi + " Dbm");
+            this.activity.getSignalsStrengthBinding().ipAddressText.setText(HomeFragment.linkSpeed);
+            this.activity.getSignalsStrengthBinding().wifiNameText.setText(HomeFragment.ipAddress);
+            this.activity.getSignalsStrengthBinding().networkLabelText.setText(HomeFragment.frequencyLabel);
+            this.activity.getSignalsStrengthBinding().connectionLabelText.setText(HomeFragment.macAddress);
+            this.activity.getSignalsStrengthBinding().statusLabelText.setText(HomeFragment.channelLabel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,18 +46,18 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       Utils.throwIfFailure(result);
 
-      // Any exception stops the remaining assignments. A null wifiName throws on toString and
+      // Any exception stops the remaining assignments. A null ipAddress throws on toString and
       // leaves the status, IP and network views unchanged.
       try {
          TextView passwordView = this.activity.getBinding().passwordText;
-         passwordView.setText(HomeFragment.wifiPassword);
-         this.activity.getBinding().nameText.setText(HomeFragment.wifiName.toString());
-         this.activity.getBinding().statusText.setText(HomeFragment.statusLabel);
-         this.activity.getBinding().ipText.setText(HomeFragment.ipAddress);
+         passwordView.setText(HomeFragment.ssid);
+         this.activity.getBinding().nameText.setText(HomeFragment.ipAddress.toString());
+         this.activity.getBinding().statusText.setText(HomeFragment.channelLabel);
+         this.activity.getBinding().ipText.setText(HomeFragment.linkSpeed);
          // The password and the IP each appear in two views, kept in step from the same fields.
-         this.activity.getBinding().detailPasswordText.setText(HomeFragment.wifiPassword);
-         this.activity.getBinding().networkText.setText(HomeFragment.networkLabel);
-         this.activity.getBinding().detailIpText.setText(HomeFragment.ipAddress);
+         this.activity.getBinding().detailPasswordText.setText(HomeFragment.ssid);
+         this.activity.getBinding().networkText.setText(HomeFragment.frequencyLabel);
+         this.activity.getBinding().detailIpText.setText(HomeFragment.linkSpeed);
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -82,9 +82,9 @@ class NetworkUserAdapter(
     suspend fun handleClick(model: ConnectedModel, binding: ItemListBinding) {
         val value = repository.findByIpAddress(model.ipAddress)
 
-        // A known address is moved to strangers unless it equals HomeFragment.wifiName. Every
+        // A known address is moved to strangers unless it equals HomeFragment.ipAddress. Every
         // other case, including an address not yet known, ends up marked as known.
-        if (value && model.ipAddress != HomeFragment.wifiName) {
+        if (value && model.ipAddress != HomeFragment.ipAddress) {
             // The button flips before the database writes finish, so it shows the new state even
             // while they are still running.
             CoroutineScope(Dispatchers.Main).launch {

@@ -323,9 +323,9 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                 }
                                                                                                                                                 TextView textView6 = getBinding().wifiName;
                                                                                                                                                 // Read once from the static
-                                                                                                                                                // HomeFragment.wifiPassword; later changes to it are
+                                                                                                                                                // HomeFragment.ssid; later changes to it are
                                                                                                                                                 // not shown until the activity is created again.
-                                                                                                                                                textView6.setText(HomeFragment.wifiPassword);
+                                                                                                                                                textView6.setText(HomeFragment.ssid);
                                                                                                                                                 LinearLayout linearLayout7 = getBinding().loadinglayout;
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.loadinglayout");
                                                                                                                                                 loadingLayoutView = linearLayout7;

@@ -15,9 +15,9 @@ import network.model.ConnectedModel
              try {
                  val devices  = viewModel.bloodRepository.database.getWifiDao().getKnown()
                  for (index in devices.indices){
-                         // Stored entries whose ipAddress equals the current wifiName are left out
+                         // Stored entries whose ipAddress equals the current HomeFragment.ipAddress are left out
                          // here.
-                         if (HomeFragment.wifiName != devices[index].ipAddress) {
+                         if (HomeFragment.ipAddress != devices[index].ipAddress) {
                              knownList.add(
                                  ConnectedModel( devices[index].ipAddress))
                          }
@@ -27,7 +27,7 @@ import network.model.ConnectedModel
                  // count is never zero.
                  if(knownList.size==0){
                      knownList.add(
-                         ConnectedModel( HomeFragment.wifiName))
+                         ConnectedModel( HomeFragment.ipAddress))
                  }
                // View text must be set on the main thread, not on the IO dispatcher.
                withContext(Dispatchers.Main){

@@ -28,9 +28,9 @@ class ActivityMoreWifiDetail : AppCompatActivity() {
         setContentView(R.layout.activity_more_wifi_detail)
         if (intent.getBooleanExtra("isConnectedWifi", false)) {
             findViewById<TextView>(R.id.tv_detail).text = listOf(
-                HomeFragment.wifiPassword, HomeFragment.wifiName, HomeFragment.ipAddress,
-                HomeFragment.speedLevel.toString() + " Dbm", HomeFragment.networkLabel,
-                HomeFragment.connectionLabel, HomeFragment.statusLabel
+                HomeFragment.ssid, HomeFragment.ipAddress, HomeFragment.linkSpeed,
+                HomeFragment.rssi.toString() + " Dbm", HomeFragment.frequencyLabel,
+                HomeFragment.macAddress, HomeFragment.channelLabel
             ).joinToString("\n")
         }
         findViewById<View>(R.id.tv_action).setOnClickListener(ShareOrSettingsClickListener(this, 1))

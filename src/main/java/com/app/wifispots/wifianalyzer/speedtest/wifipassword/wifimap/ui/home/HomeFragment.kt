@@ -111,7 +111,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     var wifiDisabledDialog: AlertDialog? = null
     var gpsDialog: AlertDialog? = null
     var gpsDialogBuilder: AlertDialog.Builder? = null
-    var isDialogShown = false
+    var ssidChanged = false
     @JvmField
     var interstitialAd: InterstitialAd? = null
     var isFirstResume = true
@@ -991,14 +991,14 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         @JvmField var isRatingShown: Boolean = false
         @JvmField
         var isRatingEnabled: Boolean = true
-        @JvmField var wifiName: String? = ""
-        @JvmField var wifiPassword: String? = ""
-        @JvmField var signalLevel: Int = 0
-        @JvmField var speedLevel: Int = 0
         @JvmField var ipAddress: String? = ""
-        @JvmField var networkLabel: String? = ""
-        @JvmField var connectionLabel: String? = ""
-        @JvmField var statusLabel: String? = ""
+        @JvmField var ssid: String? = ""
+        @JvmField var signalLevel: Int = 0
+        @JvmField var rssi: Int = 0
+        @JvmField var linkSpeed: String? = ""
+        @JvmField var frequencyLabel: String? = ""
+        @JvmField var macAddress: String? = ""
+        @JvmField var channelLabel: String? = ""
     }
 
     /**

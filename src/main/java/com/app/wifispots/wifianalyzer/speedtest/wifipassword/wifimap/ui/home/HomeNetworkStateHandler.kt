@@ -77,10 +77,10 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                 val wifiManager = MainActivity.context.applicationContext.getSystemService(
                     Context.WIFI_SERVICE
                 ) as WifiManager
-                // wifiPassword holds the last shown SSID. A new SSID triggers a full refresh, and
+                // ssid holds the last shown SSID. A new SSID triggers a full refresh, and
                 // the same SSID just redraws the cached values.
-                fragment.isDialogShown = HomeFragment.wifiPassword != wifiManager.connectionInfo.ssid
-                if (fragment.isDialogShown) {
+                fragment.ssidChanged = HomeFragment.ssid != wifiManager.connectionInfo.ssid
+                if (fragment.ssidChanged) {
                     fragment.coroutineScope.launch {
                         // View updates must run on the main thread.
                         withContext(Dispatchers.Main) {
@@ -94,7 +94,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                                 if (wifiManager.wifiState == WifiManager.WIFI_STATE_ENABLED) {
 
                                     fragment.binding!!.progressBar.setVisibility(View.GONE)
-                                    HomeFragment.speedLevel = wifiManager.connectionInfo.rssi
+                                    HomeFragment.rssi = wifiManager.connectionInfo.rssi
                                     val ssid = connectionInfo.ssid
 
                                     if (fragment.random == null) {
@@ -102,7 +102,7 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                                     }
 
                                     // Maps the RSSI to a signal strength percentage
-                                    val level = HomeFragment.speedLevel + 35
+                                    val level = HomeFragment.rssi + 35
                                     // RSSI -50 gives level -15 and 95, and -70 gives -35 and 60.
                                     // At -35 or stronger the result is 99 or 100, and below -90 it
                                     // is 0. Integer division truncates toward zero.
@@ -117,12 +117,12 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
 
                                     // Caching the SSID here makes the next call on the same
                                     // network take the cached branch.
-                                    HomeFragment.wifiPassword = ssid
+                                    HomeFragment.ssid = ssid
                                     // formatIpAddress turns the int address into a dotted IPv4
                                     // string.
-                                    HomeFragment.wifiName = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
+                                    HomeFragment.ipAddress = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
                                     fragment.binding!!.tvWifiName.setText(
-                                        HomeFragment.wifiName.toString()
+                                        HomeFragment.ipAddress.toString()
                                     )
 
                                     fragment.binding!!.tvMyNetworkName.setText(
@@ -142,13 +142,13 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                                     Log.e("checkAdsScheme", "aaaaaaaa")
                                     // These are stored as display strings, e.g. "72 Mbps" and
                                     // "2437 MHz".
-                                    HomeFragment.ipAddress =
+                                    HomeFragment.linkSpeed =
                                         wifiManager.connectionInfo.linkSpeed.toString() + " Mbps"
-                                    HomeFragment.networkLabel =
+                                    HomeFragment.frequencyLabel =
                                         wifiManager.connectionInfo.frequency.toString() + " MHz"
-                                    HomeFragment.connectionLabel =
+                                    HomeFragment.macAddress =
                                         wifiManager.connectionInfo.macAddress.toString()
-                                    HomeFragment.statusLabel = NetworkInfoHelper.helper.channelLabel(
+                                    HomeFragment.channelLabel = NetworkInfoHelper.helper.channelLabel(
                                         connectionInfo.frequency.toString()
                                     )
                                 }
@@ -160,9 +160,9 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                 } else {
 
                     // Redraws from the cached fields without querying WifiManager.
-                    fragment.binding!!.tvWifiName.setText(HomeFragment.wifiName.toString())
+                    fragment.binding!!.tvWifiName.setText(HomeFragment.ipAddress.toString())
                     fragment.binding!!.tvMyNetworkName.setText(
-                        HomeFragment.wifiPassword
+                        HomeFragment.ssid
                     )
                     for (drawable in fragment.binding!!.tvMyNetworkName.getCompoundDrawables()) {
                         if (drawable != null) {

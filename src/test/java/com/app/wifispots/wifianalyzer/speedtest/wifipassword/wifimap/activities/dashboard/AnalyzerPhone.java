@@ -63,14 +63,14 @@ public final class AnalyzerPhone {
     /** The main screen wires the analyzer engine; then the analyzer screen opens. */
     public static ActivityController<ActivityPelnoLor> openAnalyzer() throws InterruptedException {
         // App statics outlive a test under Robolectric: start as a fresh app would.
-        HomeFragment.wifiPassword = "";
+        HomeFragment.ssid = "";
         Robolectric.buildActivity(MainActivity.class).setup();
         // The home screen reads the connected SSID off the main thread.
         long end = System.currentTimeMillis() + 3000;
         do {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (!String.valueOf(HomeFragment.wifiPassword).contains(SSID) && System.currentTimeMillis() < end);
+        } while (!String.valueOf(HomeFragment.ssid).contains(SSID) && System.currentTimeMillis() < end);
         ActivityController<ActivityPelnoLor> analyzer = Robolectric.buildActivity(ActivityPelnoLor.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return analyzer;

@@ -49,7 +49,7 @@ class MyNetworkUserTest {
         WifiDatabase.instance = null
         AppConfig.instance = null
         ActivitySplash.isFirstTime = false
-        HomeFragment.wifiName = "127.0.0.8"
+        HomeFragment.ipAddress = "127.0.0.8"
         val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.5"))
@@ -65,7 +65,7 @@ class MyNetworkUserTest {
     @After
     fun restoreStatics() {
         Controller.adMode = ""
-        HomeFragment.wifiName = ""
+        HomeFragment.ipAddress = ""
     }
 
     /**

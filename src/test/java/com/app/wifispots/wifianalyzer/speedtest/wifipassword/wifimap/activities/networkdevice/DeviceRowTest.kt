@@ -39,7 +39,7 @@ class DeviceRowTest {
     @Test
     fun knownStrangerButtonMovesTheDeviceBetweenTables() {
         WifiDatabase.instance = null
-        HomeFragment.wifiName = "127.0.0.8"
+        HomeFragment.ipAddress = "127.0.0.8"
         val dao = WifiDatabase.getInstance(context).wifiDao
         runBlocking(Dispatchers.IO) { dao.insertKnown(KnownModel(0, "127.0.0.7")) }
         ActivityMyNetworkUser.networkList = arrayListOf(ConnectedModel("127.0.0.7"))
@@ -62,7 +62,7 @@ class DeviceRowTest {
         shows("Stranger", R.color.btn_color, false)
         button.performClick()
         shows("Known", R.color.green, true)
-        HomeFragment.wifiName = ""
+        HomeFragment.ipAddress = ""
     }
 
     @Test

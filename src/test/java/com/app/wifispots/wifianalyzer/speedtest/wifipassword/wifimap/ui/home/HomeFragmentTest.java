@@ -63,7 +63,7 @@ public class HomeFragmentTest {
 
     @Before
     public void clearSnapshot() {
-        HomeFragment.wifiPassword = "";
+        HomeFragment.ssid = "";
     }
 
     /** Connected to Wi-Fi "HomeNet" at 127.0.0.5, RSSI -50, 72 Mbps, 2437 MHz. */
@@ -109,7 +109,7 @@ public class HomeFragmentTest {
 
     /** The main screen with Wi-Fi connected, GPS on and the permissions held: Home's snapshot is taken. */
     public static ActivityController<MainActivity> connectedHome() throws Exception {
-        HomeFragment.wifiPassword = "";
+        HomeFragment.ssid = "";
         grantPermissions();
         setGps(true);
         connectWifi();
@@ -164,16 +164,16 @@ public class HomeFragmentTest {
         assertEquals(green, name.getCompoundDrawables()[0].getColorFilter());
         assertEquals(View.GONE, home.binding.progressBar.getVisibility());
         assertEquals(95, HomeFragment.signalLevel);
-        assertEquals(-50, HomeFragment.speedLevel);
-        assertEquals("72 Mbps", HomeFragment.ipAddress);
-        assertEquals("2437 MHz", HomeFragment.networkLabel);
-        assertEquals("6(2437)", HomeFragment.statusLabel);
+        assertEquals(-50, HomeFragment.rssi);
+        assertEquals("72 Mbps", HomeFragment.linkSpeed);
+        assertEquals("2437 MHz", HomeFragment.frequencyLabel);
+        assertEquals("6(2437)", HomeFragment.channelLabel);
 
         setNetwork(ConnectivityManager.TYPE_MOBILE);
         assertEquals(main.getString(R.string.disconnect), name.getText().toString());
         PorterDuffColorFilter red = new PorterDuffColorFilter(main.getColor(R.color.red), PorterDuff.Mode.SRC_IN);
         assertEquals(red, name.getCompoundDrawables()[0].getColorFilter());
-        assertEquals("\"HomeNet\"", HomeFragment.wifiPassword);
+        assertEquals("\"HomeNet\"", HomeFragment.ssid);
     }
 
     @Test
