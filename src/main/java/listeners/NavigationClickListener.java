@@ -114,10 +114,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                // isRateAllowed acts as a one-shot guard. It is cleared here, so repeat clicks do
+                // clickEnabled acts as a one-shot guard. It is cleared here, so repeat clicks do
                 // nothing until it is set true again elsewhere.
-                if (fragment.isRateAllowed) {
-                    fragment.isRateAllowed = false;
+                if (fragment.clickEnabled) {
+                    fragment.clickEnabled = false;
                     // This is static, so it is cleared for every HomeFragment instance.
                     HomeFragment.isRatingShown = false;
 

@@ -81,10 +81,10 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 1: {
                 HomeFragment this$02 = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // isRateAllowed is cleared before navigating, so later taps do nothing until the
+                // clickEnabled is cleared before navigating, so later taps do nothing until the
                 // fragment sets it true again.
-                if (this$02.isRateAllowed) {
-                    this$02.isRateAllowed = false;
+                if (this$02.clickEnabled) {
+                    this$02.clickEnabled = false;
                     this$02.startActivity(new Intent(this$02.getContext(), ActivityHomeScreen2.class));
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");

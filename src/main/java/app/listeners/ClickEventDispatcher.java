@@ -127,10 +127,10 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             default: {
                 HomeFragment this$04 = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                // This uses the same isRateAllowed latch as the quick-access button, so Wi-Fi settings
+                // This uses the same clickEnabled latch as the quick-access button, so Wi-Fi settings
                 // open once until the fragment sets it true again.
-                if (this$04.isRateAllowed) {
-                    this$04.isRateAllowed = false;
+                if (this$04.clickEnabled) {
+                    this$04.clickEnabled = false;
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_disconnect");
                         FirebaseAnalytics firebaseAnalytics4 = Controller.mFirebaseAnalytics;

@@ -33,10 +33,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (id) {
             default:
                 final HomeFragment this$0 = (HomeFragment) target;
-                if (this$0.isRateAllowed) {
+                if (this$0.clickEnabled) {
                     // The flag is cleared before the GPS check, so a tap that only brings up the
                     // GPS dialog still uses up the click.
-                    this$0.isRateAllowed = false;
+                    this$0.clickEnabled = false;
                     // With GPS off, nothing is counted or reported. Only the dialog appears.
                     if (!this$0.getManager().isProviderEnabled("gps")) {
                         this$0.showGpsDialog();

@@ -92,10 +92,10 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             default:
                 HomeFragment fragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // isRateAllowed acts as a one-shot guard and is not restored in this listener. Every
+                // clickEnabled acts as a one-shot guard and is not restored in this listener. Every
                 // branch below consumes it, including the GPS dialog.
-                if (fragment.isRateAllowed) {
-                    fragment.isRateAllowed = false;
+                if (fragment.clickEnabled) {
+                    fragment.clickEnabled = false;
                     // "gps" is LocationManager.GPS_PROVIDER. When it is off, only the dialog is
                     // shown, and neither the counter nor the event is recorded.
                     if (!fragment.getManager().isProviderEnabled("gps")) {

@@ -117,10 +117,10 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // isRateAllowed also acts as a click guard. It is cleared here, and the runnable
+                // clickEnabled also acts as a click guard. It is cleared here, and the runnable
                 // posted 500 ms later on the main thread receives the fragment.
-                if (fragment.isRateAllowed) {
-                    fragment.isRateAllowed = false;
+                if (fragment.clickEnabled) {
+                    fragment.clickEnabled = false;
                     FragmentHomeBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.drawerLayout.open();

@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       default:
          HomeFragment fragment = (HomeFragment)this.target;
-         if (fragment.isRateAllowed) {
-            // Cleared before any dialog or navigation, so further taps do nothing until isRateAllowed
+         if (fragment.clickEnabled) {
+            // Cleared before any dialog or navigation, so further taps do nothing until clickEnabled
             // is set true again.
-            fragment.isRateAllowed = false;
+            fragment.clickEnabled = false;
             // GPS is checked first; while it is off, neither the rating count nor the event is
             // recorded. A missing counter reads as -1, so the first counted open stores 0.
             if (!fragment.getManager().isProviderEnabled("gps")) {

@@ -4,7 +4,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posted work that only sets the fragment's isResumed flag to true; it touches no views.
+ * Posted work that only sets the fragment's clickEnabled flag to true; it touches no views.
  */
 public final class HomeReadyRunnable implements Runnable {
     public final HomeFragment fragment;
@@ -15,6 +15,6 @@ public final class HomeReadyRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.isRateAllowed = true;
+        fragment.clickEnabled = true;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss button of the rating dialog. It closes the dialog held in the holder and then sets the
- * fragment's isResumed flag.
+ * fragment's clickEnabled flag.
  */
 public final class RatingDismissListener implements View.OnClickListener {
     public final kotlin.jvm.internal.Ref.ObjectRef dialogHolder;
@@ -24,6 +24,6 @@ public final class RatingDismissListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
         // Set only after the dismiss call, so it is skipped if the dismiss throws.
-        fragment.isRateAllowed = true;
+        fragment.clickEnabled = true;
     }
 }

@@ -116,7 +116,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     var interstitialAd: InterstitialAd? = null
     var isFirstResume = true
     @JvmField
-    var isRateAllowed = true
+    var clickEnabled = true
     var isNativeAdPending = true
     /**
      * Main dispatcher, so work launched here runs on the UI thread. The scope is cancelled in
@@ -252,7 +252,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         if (AdManager.interstitialAd == null) {
             AdManager.InstanceHolder.instance.loadInterstitial()
         }
-        isRateAllowed = true
+        clickEnabled = true
         isNavigating = false
         // The permission and GPS checks run only while isFirstResume is true.
         if (isFirstResume) {
@@ -300,7 +300,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        isRateAllowed = true
+        clickEnabled = true
         val intent: Intent
         when (item.itemId) {
             R.id.nav_how_to_use -> {

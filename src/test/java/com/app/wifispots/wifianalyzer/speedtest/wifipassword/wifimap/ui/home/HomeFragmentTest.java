@@ -333,7 +333,7 @@ public class HomeFragmentTest {
             assertNull(nextStartedClass());
             click(wifiOn.findViewById(R.id.btnSaveExit));
             assertFalse(wifiOn.isShowing());
-            assertTrue(home.isRateAllowed);
+            assertTrue(home.clickEnabled);
         }
     }
 
