@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of activity_my_network_user; ActivityMyNetworkUser looks the views up and builds it.
  * The device-count code names some views by their role: loadingView is searchingDevices,
  * connectedDevicesText is tvConnectedDevices, and the online, offline and stranger counts are
- * connectedCountText, differentCountText and mergeCountText.
+ * connectedCountText, offlineCountText and strangerCountText.
  */
 public final class ActivityMyNetworkBinding {
     public final ConstraintLayout root;
@@ -37,8 +37,8 @@ public final class ActivityMyNetworkBinding {
     public final LinearLayout loadingView;
     public final TextView connectedDevicesText;
     public final TextView connectedCountText;
-    public final TextView differentCountText;
-    public final TextView mergeCountText;
+    public final TextView offlineCountText;
+    public final TextView strangerCountText;
 
     public ActivityMyNetworkBinding(ConstraintLayout root, TemplateView adTemplate, RelativeLayout adsContainerLayout,
                                     IncludedBackBinding backLayout, CardView cardShowHide,
@@ -67,7 +67,7 @@ public final class ActivityMyNetworkBinding {
         this.loadingView = searchingDevices;
         this.connectedDevicesText = tvConnectedDevices;
         this.connectedCountText = onlineDevicesValues;
-        this.differentCountText = offlineValues;
-        this.mergeCountText = strangerValues;
+        this.offlineCountText = offlineValues;
+        this.strangerCountText = strangerValues;
     }
 }

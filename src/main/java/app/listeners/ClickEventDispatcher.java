@@ -74,16 +74,16 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 ActivityOnlineOfflineDevices this$02 = (ActivityOnlineOfflineDevices) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This is set before the list swap and the restart below.
-                ActivityMyNetworkUser.pendingLoads = 4;
+                ActivityMyNetworkUser.listMode = 4;
                 try {
-                    // This copies the mergeList reference into networkList. If mergeList is null,
+                    // This copies the strangerList reference into networkList. If strangerList is null,
                     // throw null lands in the RuntimeException catch and networkList is left
                     // unchanged. The restart still happens.
-                    ArrayList arrayList = ActivityMyNetworkUser.mergeList;
+                    ArrayList arrayList = ActivityMyNetworkUser.strangerList;
                     if (arrayList != null) {
                     ActivityMyNetworkUser.networkList = arrayList;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mergeList");
+                        Intrinsics.throwUninitializedPropertyAccessException("strangerList");
                         throw null;
                     }
                 } catch (RuntimeException e) {

@@ -27,9 +27,9 @@ public final class KnownButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // pendingLoads 3 marks the known list. Both static fields are set before startActivity so
+        // listMode 3 marks the known list. Both static fields are set before startActivity so
         // the launch carries this choice.
-        ActivityMyNetworkUser.pendingLoads = 3;
+        ActivityMyNetworkUser.listMode = 3;
         ActivityMyNetworkUser.networkList = this.activity.getKnownList();
         // A missing key reads as -1, so the first click stores 0.
         this.activity.getEditor1().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();

@@ -36,10 +36,10 @@ public final class OfflineButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                // pendingLoads 2 marks the offline list; both static fields must be set before
+                // listMode 2 marks the offline list; both static fields must be set before
                 // startActivity below.
-                ActivityMyNetworkUser.pendingLoads = 2;
-                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getDifferentValues();
+                ActivityMyNetworkUser.listMode = 2;
+                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getOfflineList();
                 // Counter increment: an absent key gives -1 + 1 = 0, and a stored 5 becomes 6.
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {

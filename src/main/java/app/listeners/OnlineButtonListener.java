@@ -36,11 +36,11 @@ public final class OnlineButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                // networkList and pendingLoads are static and both set before startActivity, so
-                // the launch goes out with this button's state. pendingLoads is 1 here, 2 for
+                // networkList and listMode are static and both set before startActivity, so
+                // the launch goes out with this button's state. listMode is 1 here, 2 for
                 // offline, 3 for known and 4 for stranger.
-                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getAlreadySaved();
-                ActivityMyNetworkUser.pendingLoads = 1;
+                ActivityMyNetworkUser.networkList = activityMyNetworkUser.getOnlineList();
+                ActivityMyNetworkUser.listMode = 1;
                 // A missing key reads as -1, so the first click stores 0; a stored 3 becomes 4.
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {

@@ -39,10 +39,10 @@ public final class StrangerButtonListener implements View.OnClickListener {
             case 0:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
                 ActivityMyNetworkUser.Companion listHolder = ActivityMyNetworkUser.Companion;
-                // pendingLoads 4 goes with the merged list from listHolder. Both static fields are
+                // listMode 4 goes with the stranger list from listHolder. Both static fields are
                 // set before startActivity so the launch reflects this button.
-                ActivityMyNetworkUser.pendingLoads = 4;
-                ActivityMyNetworkUser.networkList = listHolder.getMergeList();
+                ActivityMyNetworkUser.listMode = 4;
+                ActivityMyNetworkUser.networkList = listHolder.getStrangerList();
                 // The counter starts from -1 when unset, so the first click stores 0.
                 activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {

@@ -53,9 +53,9 @@ class ActivityMyNetworkUser: AppCompatActivity() {
 
 
     lateinit var allDevices: ArrayList<ConnectedModel?>
-    lateinit var differentValues: ArrayList<ConnectedModel?>
+    lateinit var offlineList: ArrayList<ConnectedModel?>
     lateinit var knownList: ArrayList<ConnectedModel?>
-    lateinit var alreadySaved: ArrayList<ConnectedModel?>
+    lateinit var onlineList: ArrayList<ConnectedModel?>
     @JvmField
     var interstitialAd: InterstitialAd? = null
     /**
@@ -75,13 +75,13 @@ class ActivityMyNetworkUser: AppCompatActivity() {
          * is replaced on each onResume.
          */
         lateinit var networkList: ArrayList<ConnectedModel?>
-        lateinit var mergeList: ArrayList<ConnectedModel?>
+        lateinit var strangerList: ArrayList<ConnectedModel?>
 
         @JvmField
-        var pendingLoads = 0
+        var listMode = 0
 
 
-        var pendingSaves = 0
+        var connectedCount = 0
 
 
     }
@@ -371,9 +371,9 @@ class ActivityMyNetworkUser: AppCompatActivity() {
             // These lists are rebuilt on every resume, so counts from an earlier visit are not
             // carried over.
             allDevices = ArrayList<ConnectedModel?>()
-            alreadySaved = ArrayList<ConnectedModel?>()
-            differentValues = ArrayList<ConnectedModel?>()
-            mergeList = ArrayList<ConnectedModel?>()
+            onlineList = ArrayList<ConnectedModel?>()
+            offlineList = ArrayList<ConnectedModel?>()
+            strangerList = ArrayList<ConnectedModel?>()
             knownList = ArrayList<ConnectedModel?>()
 
 

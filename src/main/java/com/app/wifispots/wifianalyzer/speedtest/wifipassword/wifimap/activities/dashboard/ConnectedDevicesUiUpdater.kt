@@ -15,16 +15,16 @@ internal class ConnectedDevicesUiUpdater(
 
         user.binding.loadingView.visibility = View.GONE
         user.fetching = false
-        // The connected count comes from the scanned list, not from alreadySaved as in
+        // The connected count comes from the scanned list, not from onlineList as in
         // KnownDevicesLoader.
         user.binding.connectedDevicesText.setText((list.size.toString() + " " + user.resources.getText(R.string.connected_devices)))
         user.binding.connectedCountText.setText(list.size.toString() + "")
 
             // Stored on ActivityMyNetworkUser itself, so it is shared across instances.
-            ActivityMyNetworkUser.pendingSaves = list.size
+            ActivityMyNetworkUser.connectedCount = list.size
 
 
-        user.binding.differentCountText.setText(user.differentValues.size.toString() + "")
-        user.binding.mergeCountText.setText(ActivityMyNetworkUser.mergeList.size.toString() + "")
+        user.binding.offlineCountText.setText(user.offlineList.size.toString() + "")
+        user.binding.strangerCountText.setText(ActivityMyNetworkUser.strangerList.size.toString() + "")
     }
 }

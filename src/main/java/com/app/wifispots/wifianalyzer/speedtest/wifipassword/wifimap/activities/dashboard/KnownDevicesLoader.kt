@@ -24,7 +24,7 @@ internal class KnownDevicesLoader(
                 val originalList = dbHandler.getWifiDao().getOnline()
                 // Entries are appended without clearing, so calling load again adds duplicates.
                 for (onlineWifiEntity2 in originalList) {
-                    user.alreadySaved.add(
+                    user.onlineList.add(
                         ConnectedModel(
                             onlineWifiEntity2.ip
                         )
@@ -42,7 +42,7 @@ internal class KnownDevicesLoader(
 
                 val originalList = dbHandler.getWifiDao().getOffline()
                 for (onlineWifiEntity2 in originalList) {
-                    user.differentValues.add(
+                    user.offlineList.add(
                         ConnectedModel(
                             onlineWifiEntity2.ipAddress
                         )
@@ -61,9 +61,9 @@ internal class KnownDevicesLoader(
 
                 val originalList = dbHandler.getWifiDao().getStrangers()
                 for (onlineWifiEntity2 in originalList) {
-                    // mergeList belongs to ActivityMyNetworkUser itself rather than this instance,
+                    // strangerList belongs to ActivityMyNetworkUser itself rather than this instance,
                     // so its contents outlive this user object.
-                    ActivityMyNetworkUser.mergeList.add(
+                    ActivityMyNetworkUser.strangerList.add(
                         ConnectedModel(
                             onlineWifiEntity2.ipAddress
                         )
@@ -80,12 +80,12 @@ internal class KnownDevicesLoader(
             withContext(Dispatchers.Main) {
 
                 user.binding.loadingView.visibility = View.GONE
-                user.binding.differentCountText.text = user.differentValues.size.toString() + ""
-                user.binding.connectedCountText.text = user.alreadySaved.size.toString() + ""
+                user.binding.offlineCountText.text = user.offlineList.size.toString() + ""
+                user.binding.connectedCountText.text = user.onlineList.size.toString() + ""
 
-                user.binding.mergeCountText.text = ActivityMyNetworkUser.mergeList.size.toString() + ""
+                user.binding.strangerCountText.text = ActivityMyNetworkUser.strangerList.size.toString() + ""
                 user.binding.connectedDevicesText.text =
-                    (user.alreadySaved.size.toString() + " " + user.resources.getText(
+                    (user.onlineList.size.toString() + " " + user.resources.getText(
                         R.string.connected_devices
                     ))
 

@@ -38,7 +38,7 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
                     insertOnlineCoroutine(viewModel, OnlineWifiEntity(0, ip))
                 }
             }
-            user.alreadySaved.add(ConnectedModel(ip))
+            user.onlineList.add(ConnectedModel(ip))
         } catch (ignored: Exception) {
             // a failure here still lets the offline and stranger passes run
         }
@@ -46,9 +46,9 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
         try {
             // Online IPs absent from the saved list become offline candidates; a failed ArrayList
             // cast lands in the catch below.
-            user.differentValues =
-                user.uniqueByIpAddress(user.onlineArrayList, user.alreadySaved) as ArrayList<ConnectedModel?>
-            for (item in user.differentValues) {
+            user.offlineList =
+                user.uniqueByIpAddress(user.onlineArrayList, user.onlineList) as ArrayList<ConnectedModel?>
+            for (item in user.offlineList) {
                 val viewModel = user.viewModel
                 val ip = item!!.ipAddress
                 if (!viewModel.bloodRepository.database.wifiDao.existsOffline(ip)) {
@@ -65,11 +65,11 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
         }
 
         try {
-            // Depends on differentValues from the pass above: saved IPs that are not offline
+            // Depends on offlineList from the pass above: saved IPs that are not offline
             // candidates are stored as strangers once.
-            ActivityMyNetworkUser.mergeList =
-                user.uniqueByIpAddress(user.alreadySaved, user.differentValues) as ArrayList<ConnectedModel?>
-            for (item in ActivityMyNetworkUser.mergeList) {
+            ActivityMyNetworkUser.strangerList =
+                user.uniqueByIpAddress(user.onlineList, user.offlineList) as ArrayList<ConnectedModel?>
+            for (item in ActivityMyNetworkUser.strangerList) {
                 val viewModel = user.viewModel
                 val ip = item!!.ipAddress
                 if (!viewModel.bloodRepository.database.wifiDao.existsStranger(ip)) {

@@ -70,9 +70,9 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         binding.layout.menuButton.visibility = View.GONE
         binding.layout.backButton.setOnClickListener(ToolbarClickHandler(this, 1))
 
-        // Shows the pendingSaves count, then a space, then the localized label.
+        // Shows connectedCount, then a space, then the localized label.
         binding.tvConnectedDevices.text =
-            ActivityMyNetworkUser.pendingSaves.toString() + " " + resources.getText(R.string.connected_devices)
+            ActivityMyNetworkUser.connectedCount.toString() + " " + resources.getText(R.string.connected_devices)
 
 
         // The database and view model are set up off the main thread. Any exception is caught and
@@ -129,9 +129,9 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         super.onResume()
         // The stranger button is hidden on every resume, whatever the mode.
         binding.goToStranger.setVisibility(View.GONE)
-        // pendingLoads picks the mode: 1 online, 2 offline, 3 known, 4 stranger. Any other value
+        // listMode picks the mode: 1 online, 2 offline, 3 known, 4 stranger. Any other value
         // leaves the title and ad views as they are.
-        when (ActivityMyNetworkUser.pendingLoads) {
+        when (ActivityMyNetworkUser.listMode) {
             1 -> {
 
                 binding.tvOnlineDevices.setText(

@@ -43,7 +43,7 @@ class DeviceRowTest {
         val dao = WifiDatabase.getInstance(context).wifiDao
         runBlocking(Dispatchers.IO) { dao.insertKnown(KnownModel(0, "127.0.0.7")) }
         ActivityMyNetworkUser.networkList = arrayListOf(ConnectedModel("127.0.0.7"))
-        ActivityMyNetworkUser.pendingLoads = 3
+        ActivityMyNetworkUser.listMode = 3
         val list = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get()
         val recycler = list.binding.recyclerview
         waitFor { recycler.childCount == 1 }
@@ -70,7 +70,7 @@ class DeviceRowTest {
         WifiDatabase.instance = null
         runBlocking(Dispatchers.IO) { WifiDatabase.getInstance(context).wifiDao.insertKnown(KnownModel(0, "127.0.0.7")) }
         ActivityMyNetworkUser.networkList = arrayListOf(ConnectedModel("127.0.0.7"), ConnectedModel("127.0.0.9"))
-        ActivityMyNetworkUser.pendingLoads = 3
+        ActivityMyNetworkUser.listMode = 3
         val recycler = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get().binding.recyclerview
         waitFor { recycler.adapter != null }
         val adapter = recycler.adapter!!
