@@ -10,7 +10,7 @@ class DeleteOfflineIpAction(
     suspend operator fun invoke() {
         // The DAO delete runs on IO, and a null ipAddress is passed through unchecked.
         withContext(Dispatchers.IO) {
-            viewModel.bloodRepository.database
+            viewModel.databaseHolder.database
                 .getWifiDao()
                 .deleteOffline(
                     ipAddress

@@ -10,7 +10,7 @@ class DeleteOnlineIpAction(
     suspend operator fun invoke() {
         // The DAO delete runs on IO, and a null ipAddress is passed through unchecked.
         withContext(Dispatchers.IO) {
-            viewModel.bloodRepository.database
+            viewModel.databaseHolder.database
                 .getWifiDao()
                 .deleteOnline(
                     ipAddress

@@ -11,7 +11,7 @@ class DeleteStrangerIpAction(
         // The DAO delete runs on IO. Unlike the offline and online actions, ipAddress here is
         // never null.
         withContext(Dispatchers.IO) {
-            viewModel.bloodRepository.database
+            viewModel.databaseHolder.database
                 .getWifiDao()
                 .deleteStranger(
                     ipAddress

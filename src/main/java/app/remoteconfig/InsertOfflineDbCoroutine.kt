@@ -5,5 +5,5 @@ import database.OfflineModel
 // Stores an offline network through the DAO
 suspend fun insertOfflineDbCoroutine(viewModel: WifiViewModel, entry: OfflineModel) {
     // This does not switch threads itself; insertOfflineCoroutine adds the IO context.
-    viewModel.bloodRepository.database.wifiDao.insertOffline(entry)
+    viewModel.databaseHolder.database.wifiDao.insertOffline(entry)
 }

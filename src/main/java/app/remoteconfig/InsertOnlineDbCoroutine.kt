@@ -5,5 +5,5 @@ import entities.OnlineWifiEntity
 // Stores an online network through the DAO
 suspend fun insertOnlineDbCoroutine(viewModel: WifiViewModel, entry: OnlineWifiEntity) {
     // This does not switch threads itself; insertOnlineCoroutine adds the IO context.
-    viewModel.bloodRepository.database.wifiDao.insertOnline(entry)
+    viewModel.databaseHolder.database.wifiDao.insertOnline(entry)
 }

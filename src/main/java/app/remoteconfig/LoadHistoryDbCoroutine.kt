@@ -4,7 +4,7 @@ import network.model.HistoryModel
 
 // Reads the stored history and appends it to the view model's list
 suspend fun loadHistoryDbCoroutine(viewModel: WifiViewModel) {
-    val history = viewModel.bloodRepository.database.wifiDao.getHistory()
+    val history = viewModel.databaseHolder.database.wifiDao.getHistory()
     // An empty history adds nothing, and records keep the DAO's order.
     for (record in history) {
         // The list is not cleared first, so loading again repeats the records.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import network.model.HistoryModel
 
 class WifiViewModel(
-    val bloodRepository: DatabaseHolder,
+    val databaseHolder: DatabaseHolder,
 ) : ViewModel() {
     private val firstLiveData: Lazy<MutableLiveData<ArrayList<AvailableNetwork>>> =
         lazy(StrangerLiveDataFactory)
@@ -24,7 +24,7 @@ class WifiViewModel(
 
     fun findByIpAddress(ipAddress: String): Boolean {
         // This runs on the calling thread with no dispatcher switch.
-        return bloodRepository.database
+        return databaseHolder.database
             .getWifiDao()
             .existsKnown(ipAddress)
     }
@@ -37,7 +37,7 @@ class WifiViewModel(
     fun insertHistory(history: HistoryRecord): Job {
         return viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                bloodRepository.database
+                databaseHolder.database
                     .getWifiDao()
                     .insertHistory(
                         history

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class WifiViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var viewModel: WifiViewModel
-    private val dao get() = viewModel.bloodRepository.database.wifiDao
+    private val dao get() = viewModel.databaseHolder.database.wifiDao
 
     @Before
     fun setUp() {

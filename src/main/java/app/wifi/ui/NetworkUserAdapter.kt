@@ -94,7 +94,7 @@ class NetworkUserAdapter(
             val strangerModel = StrangerModel(0, model.ipAddress)
             // The new row is inserted before the old one is deleted.
             insertStrangerCoroutine(repository, strangerModel)
-            repository.bloodRepository.database.getWifiDao().deleteKnown(model.ipAddress)
+            repository.databaseHolder.database.getWifiDao().deleteKnown(model.ipAddress)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 binding.btnStranger.backgroundTintList = ContextCompat.getColorStateList(context, R.color.green)

@@ -20,7 +20,7 @@ internal class KnownDevicesLoader(
             // and the counts loaded.
             try {
 
-                val dbHandler = user.viewModel.bloodRepository.database
+                val dbHandler = user.viewModel.databaseHolder.database
                 val originalList = dbHandler.getWifiDao().getOnline()
                 // Entries are appended without clearing, so calling load again adds duplicates.
                 for (onlineWifiEntity2 in originalList) {
@@ -38,7 +38,7 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.bloodRepository.database
+                val dbHandler = user.viewModel.databaseHolder.database
 
                 val originalList = dbHandler.getWifiDao().getOffline()
                 for (onlineWifiEntity2 in originalList) {
@@ -57,7 +57,7 @@ internal class KnownDevicesLoader(
             try {
 
 
-                val dbHandler = user.viewModel.bloodRepository.database
+                val dbHandler = user.viewModel.databaseHolder.database
 
                 val originalList = dbHandler.getWifiDao().getStrangers()
                 for (onlineWifiEntity2 in originalList) {

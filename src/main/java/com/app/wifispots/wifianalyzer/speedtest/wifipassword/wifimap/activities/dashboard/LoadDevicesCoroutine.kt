@@ -13,7 +13,7 @@ import network.model.ConnectedModel
           knownList = ArrayList()
          withContext(Dispatchers.IO){
              try {
-                 val devices  = viewModel.bloodRepository.database.getWifiDao().getKnown()
+                 val devices  = viewModel.databaseHolder.database.getWifiDao().getKnown()
                  for (index in devices.indices){
                          // Stored entries whose ipAddress equals the current HomeFragment.ipAddress are left out
                          // here.

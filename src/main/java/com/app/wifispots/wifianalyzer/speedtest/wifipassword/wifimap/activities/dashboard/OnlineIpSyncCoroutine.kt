@@ -30,7 +30,7 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
             }
             // The DAO check runs on the calling thread; the launched writes are not awaited and
             // may finish after the loop moves on.
-            if (!viewModel.bloodRepository.database.wifiDao.existsOnline(ip)) {
+            if (!viewModel.databaseHolder.database.wifiDao.existsOnline(ip)) {
                 viewModel.viewModelScope.launch {
                     DeleteOfflineIpAction(viewModel, ip)()
                 }
@@ -51,7 +51,7 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
             for (item in user.offlineList) {
                 val viewModel = user.viewModel
                 val ip = item!!.ipAddress
-                if (!viewModel.bloodRepository.database.wifiDao.existsOffline(ip)) {
+                if (!viewModel.databaseHolder.database.wifiDao.existsOffline(ip)) {
                     viewModel.viewModelScope.launch {
                         insertOfflineCoroutine(viewModel, OfflineModel(0, ip))
                     }
@@ -72,7 +72,7 @@ internal suspend fun onlineIpSync(entries: List<ArpEntry>, user: ActivityMyNetwo
             for (item in ActivityMyNetworkUser.strangerList) {
                 val viewModel = user.viewModel
                 val ip = item!!.ipAddress
-                if (!viewModel.bloodRepository.database.wifiDao.existsStranger(ip)) {
+                if (!viewModel.databaseHolder.database.wifiDao.existsStranger(ip)) {
                     viewModel.viewModelScope.launch {
                         insertStrangerCoroutine(viewModel, StrangerModel(0, ip))
                     }

@@ -97,7 +97,7 @@ class MyNetworkUserTest {
         val a = open()
         waitFor { a.binding.tvWifiName.text.contains("LoopNet") }
         assertEquals("My network users", a.binding.backLayout.title.text.toString())
-        assertSame(WifiDatabase.getInstance(context), a.viewModel.bloodRepository.database)
+        assertSame(WifiDatabase.getInstance(context), a.viewModel.databaseHolder.database)
     }
 
     @Test
