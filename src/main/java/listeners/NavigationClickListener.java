@@ -146,7 +146,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
 
                         // The context comes from MainActivity, not from this fragment.
-                        Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivitySpeedTest.class);
+                        Intent intent = new Intent(MainActivity.Companion.getCurrentContext(), ActivitySpeedTest.class);
                         // The interstitial is tried only in "straight" mode, when AdManager has an
                         // ad and shouldShowInterstitial is true. Every other path starts the speed
                         // test directly.

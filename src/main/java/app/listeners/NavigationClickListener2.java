@@ -125,7 +125,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                         if (ActivitySplash.needsWifi) {
                             fragment.showWifiOnDialog();
                         } else {
-                            Intent intent = new Intent(MainActivity.Companion.getContext123(), ActivityMyNetworkUser.class);
+                            Intent intent = new Intent(MainActivity.Companion.getCurrentContext(), ActivityMyNetworkUser.class);
                             // An interstitial is considered only in "straight" ad mode. In any
                             // other mode the screen opens directly.
                             if (Intrinsics.areEqual(Controller.adMode, "straight")) {

@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   fragment.showWifiOnDialog();
                } else {
                   // The intent is built on the context MainActivity keeps rather than the fragment.
-                  Intent signalIntent = new Intent(MainActivity.Companion.getContext123(), ActivitySignalStrength.class);
+                  Intent signalIntent = new Intent(MainActivity.Companion.getCurrentContext(), ActivitySignalStrength.class);
                   // Objects.equals keeps a null adMode from throwing; any mode other than
                   // "straight" opens the screen directly.
                   if (Objects.equals(Controller.adMode, "straight")) {

@@ -111,10 +111,10 @@ class MainActivity : AppCompatActivity() {
             // This reads the DAO stored above, so it must come after the historyDao assignment.
             val historyDao = ServiceLocator.requireHistoryDao()
             val networkChecker = NetworkChecker()
-            val speedTestServiceThing = SpeedTestService(networkChecker)
+            val speedTestService = SpeedTestService(networkChecker)
             val authentication = Authentication(this)
 
-            val mainRepository = MainRepository(wifiManagerWrapper, historyDao, authentication, speedTestServiceThing)
+            val mainRepository = MainRepository(wifiManagerWrapper, historyDao, authentication, speedTestService)
             // The dispatcher takes the repository itself, so it is attached after construction.
             mainRepository.dispatcher = MainThreadDispatcher(mainRepository, mainThreadHandler, historyDao)
             mainRepository.scannerCallback = ScannerCallback(wifiManagerWrapper, networkChecker)
@@ -145,8 +145,8 @@ class MainActivity : AppCompatActivity() {
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
         editor = sharedPreferencesRating.edit()
         // The companion fields hold a reference to this activity after onCreate.
-        context123 = this
-        activity123 = this
+        currentContext = this
+        currentActivity = this
         showFragment(HomeFragment())
         (binding1.navView as BottomNavigationView).menu.getItem(1).isChecked = true
         (binding1.navView as BottomNavigationView).setOnItemSelectedListener(NavigationItemSelectedListener(this))
@@ -209,11 +209,11 @@ class MainActivity : AppCompatActivity() {
 
 
     companion object {
-        lateinit var activity123: Activity
-        lateinit var context123: Context
+        lateinit var currentActivity: Activity
+        lateinit var currentContext: Context
         // The fragments and their callbacks read the same two values under these names.
-        val activity: Activity get() = activity123
-        val context: Context get() = context123
+        val activity: Activity get() = currentActivity
+        val context: Context get() = currentContext
         @JvmField
         var screenFlag = 0
     }
