@@ -75,10 +75,10 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         this.speedTestActivity.getBinding().resultLayout.setVisibility(View.GONE);
         this.speedTestActivity.getBinding().progressLayout.setVisibility(View.GONE);
         // The static ad is cleared before loadAd(), so the ad just shown is not kept. The
-        // activity's adRequest is cleared last.
+        // activity's interstitialAd is cleared last.
         AdManager.interstitialAd = null;
         AdManager.InstanceHolder.instance.loadInterstitial();
-        this.speedTestActivity.adRequest = null;
+        this.speedTestActivity.interstitialAd = null;
     }
 
     @Override

@@ -90,15 +90,15 @@ public final class RatingDialogClickListener implements View.OnClickListener
             // This throws NullPointerException when the AdManager instance is null, before the
             // interstitial is read.
             Objects.requireNonNull(AdManager.InstanceHolder.instance);
-            InterstitialAd adRequest = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.interstitialAd;
             // The ad is stored on the activity first, and InterstitialAdCallback receives the
             // activity rather than the ad.
-            this$0.adRequest = adRequest;
-            if (adRequest != null) {
-                adRequest.show(this$0);
-                final InterstitialAd adRequest2 = this$0.adRequest;
-                Intrinsics.checkNotNull(adRequest2);
-                adRequest2.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
+            this$0.interstitialAd = interstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.show(this$0);
+                final InterstitialAd interstitialAd2 = this$0.interstitialAd;
+                Intrinsics.checkNotNull(interstitialAd2);
+                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
             }
             else {
                 // Without an interstitial the test restarts at once. finish() followed by

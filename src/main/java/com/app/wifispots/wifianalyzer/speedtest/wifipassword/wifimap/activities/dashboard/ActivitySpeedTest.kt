@@ -65,7 +65,7 @@ class ActivitySpeedTest : AppCompatActivity(), SpeedTestService.Listener {
     lateinit var adLayout: View
 
     @JvmField var isSpeedTesting = false
-    @JvmField var adRequest: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     fun getAdTemplate(): View = nativeAdView
 
