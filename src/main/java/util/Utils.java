@@ -102,9 +102,9 @@ public final class Utils implements f2_2 {
         ViewGroup viewGroup = (ViewGroup) view;
         int childCount = viewGroup.getChildCount();
         for (int i3 = 0; i3 < childCount; i3++) {
-            View viewFindViewById = viewGroup.getChildAt(i3).findViewById(i2);
-            if (viewFindViewById != null) {
-                return viewFindViewById;
+            View match = viewGroup.getChildAt(i3).findViewById(i2);
+            if (match != null) {
+                return match;
             }
         }
         return null;

@@ -122,8 +122,8 @@ public final class NetworkUtils {
             }
         }
         if (AppConfig.instance.vendorLookupEnabled) {
-            for (String str2 : hashMap.keySet()) {
-                ArpEntry arpEntry = hashMap.get(str2);
+            for (String ip : hashMap.keySet()) {
+                ArpEntry arpEntry = hashMap.get(ip);
                 if (!(arpEntry == null || arpEntry.macAddress == null)) {
                     JSONObject jSONObject;
                     // Leaving the block by break keeps the first entry whose "m" prefix matches
@@ -153,11 +153,11 @@ public final class NetworkUtils {
                 }
             }
         }
-        ArpEntry arpEntry2 = hashMap.get(AppConfig.instance.deviceIp);
-        if (arpEntry2 != null) {
+        ArpEntry deviceEntry = hashMap.get(AppConfig.instance.deviceIp);
+        if (deviceEntry != null) {
             String model = Build.MODEL;
             String manufacturer = Build.MANUFACTURER;
-            arpEntry2.name = manufacturer + " " + model;
+            deviceEntry.name = manufacturer + " " + model;
         }
     }
 
@@ -165,24 +165,24 @@ public final class NetworkUtils {
      * Returns "-" when the name cannot be resolved, no local interface owns the address, or it has
      * no hardware address.
      */
-    public static String getMacAddress(String str) {
+    public static String getMacAddress(String ip) {
         try {
-            NetworkInterface byInetAddress = NetworkInterface.getByInetAddress(InetAddress.getByName(str));
-            if (byInetAddress == null) {
+            NetworkInterface networkInterface = NetworkInterface.getByInetAddress(InetAddress.getByName(ip));
+            if (networkInterface == null) {
                 return "-";
             }
-            byte[] hardwareAddress = byInetAddress.getHardwareAddress();
+            byte[] hardwareAddress = networkInterface.getHardwareAddress();
             if (hardwareAddress == null) {
                 return "-";
             }
             // 18 chars fit a 6-byte address: 12 hex digits and 5 colons.
             StringBuilder stringBuilder = new StringBuilder(18);
-            for (byte valueOf : hardwareAddress) {
+            for (byte octet : hardwareAddress) {
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append(':');
                 }
                 // Each byte becomes two lowercase hex digits, so bytes 0x0A and 0xFF give "0a:ff".
-                stringBuilder.append(String.format("%02x", valueOf));
+                stringBuilder.append(String.format("%02x", octet));
             }
             return stringBuilder.toString();
         } catch (UnknownHostException | SocketException e) {
