@@ -128,7 +128,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } else {
                         // The count defaults to -1 when absent, so the first click stores 0.
                         int rating = fragment.getSharedPreferencesRating().getInt("rating_value", -1);
-                        fragment.getEditor1().putInt("rating_value", rating + 1).apply();
+                        fragment.getRatingEditor().putInt("rating_value", rating + 1).apply();
 
                         // A missing mFirebaseAnalytics raises NullPointerException through throw
                         // null. The catch absorbs it, so navigation still proceeds.

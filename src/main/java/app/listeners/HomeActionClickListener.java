@@ -42,7 +42,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         this$0.showGpsDialog();
                         break;
                     }
-                    this$0.getEditor1().putInt("rating_value", this$0.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    this$0.getRatingEditor().putInt("rating_value", this$0.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -32,7 +32,7 @@ public final class KnownButtonListener implements View.OnClickListener {
         ActivityMyNetworkUser.listMode = 3;
         ActivityMyNetworkUser.networkList = this.activity.getKnownList();
         // A missing key reads as -1, so the first click stores 0.
-        this.activity.getEditor1().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+        this.activity.getRatingEditor().putInt("rating_value", this.activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

@@ -41,13 +41,13 @@ public final class MoreWifiClickListener implements View.OnClickListener {
                 // isNavigating is set first, so repeat taps do nothing; nothing here resets it.
                 if (!activitySignalStrength.isNavigating) {
                     activitySignalStrength.isNavigating = true;
-                    // The launch goes out before the preference checks. A null editor1 or
+                    // The launch goes out before the preference checks. A null ratingEditor or
                     // sharedPreferencesRating then throws out of onClick, outside the try, after
                     // navigation has started.
                     activitySignalStrength.startActivity(new Intent(activitySignalStrength.getApplicationContext(), ActivityMoreWifi.class));
-                    SharedPreferences.Editor editor = activitySignalStrength.editor1;
+                    SharedPreferences.Editor editor = activitySignalStrength.ratingEditor;
                     if (editor == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("editor1");
+                        Intrinsics.throwUninitializedPropertyAccessException("ratingEditor");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = activitySignalStrength.sharedPreferencesRating;

@@ -54,7 +54,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (!homeFragment.isNavigating) {
                     homeFragment.isNavigating = true;
                     // An unset counter reads -1, so the first tap stores 0.
-                    homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
                         FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

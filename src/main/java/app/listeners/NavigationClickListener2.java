@@ -101,7 +101,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     if (!fragment.getManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
-                        SharedPreferences.Editor editor = fragment.getEditor1();
+                        SharedPreferences.Editor editor = fragment.getRatingEditor();
                         SharedPreferences prefs = fragment.getSharedPreferencesRating();
                         // A missing key reads as -1, so the first count stored is 0.
                         int currentRating = prefs.getInt("rating_value", -1) + 1;

@@ -41,7 +41,7 @@ public final class OfflineButtonListener implements View.OnClickListener {
                 ActivityMyNetworkUser.listMode = 2;
                 ActivityMyNetworkUser.networkList = activityMyNetworkUser.getOfflineList();
                 // Counter increment: an absent key gives -1 + 1 = 0, and a stored 5 becomes 6.
-                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

@@ -42,7 +42,7 @@ public final class OnlineButtonListener implements View.OnClickListener {
                 ActivityMyNetworkUser.networkList = activityMyNetworkUser.getOnlineList();
                 ActivityMyNetworkUser.listMode = 1;
                 // A missing key reads as -1, so the first click stores 0; a stored 3 becomes 4.
-                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

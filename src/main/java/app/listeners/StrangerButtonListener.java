@@ -44,7 +44,7 @@ public final class StrangerButtonListener implements View.OnClickListener {
                 ActivityMyNetworkUser.listMode = 4;
                 ActivityMyNetworkUser.networkList = listHolder.getStrangerList();
                 // The counter starts from -1 when unset, so the first click stores 0.
-                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
                     FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;

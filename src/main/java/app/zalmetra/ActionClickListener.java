@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                fragment.showGpsDialog();
             } else {
                // count how often the feature was opened for the rating prompt
-               fragment.getEditor1().putInt("rating_value", fragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+               fragment.getRatingEditor().putInt("rating_value", fragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
 
                try {
                   Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");

@@ -49,7 +49,7 @@ public final class RatingThumbUpListener implements View.OnClickListener {
         }
         // checkRate is written before the store intent is launched, so it stays false even if the
         // launch throws.
-        fragment.getEditor1().putBoolean("checkRate", false).apply();
+        fragment.getRatingEditor().putBoolean("checkRate", false).apply();
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(fragment.requireContext().getPackageName()).toString())));
         ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
     }

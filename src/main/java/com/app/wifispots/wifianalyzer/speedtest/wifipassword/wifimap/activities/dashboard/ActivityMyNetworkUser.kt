@@ -63,7 +63,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
      */
     var fetching = false
     lateinit var sharedPreferencesRating: SharedPreferences
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
     // Every IP the LAN sweep found on this screen, for onlineIpSync.
     var onlineArrayList = ArrayList<ConnectedModel?>()
 
@@ -241,7 +241,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
         setContentView(binding.root)
 
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingEditor = sharedPreferencesRating.edit()
 
         try {
             Log.d("hjhfgdfddf", "networkUser_activity")

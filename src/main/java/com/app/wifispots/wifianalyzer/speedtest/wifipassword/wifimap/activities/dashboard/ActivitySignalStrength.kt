@@ -49,7 +49,7 @@ class ActivitySignalStrength : AppCompatActivity() {
 
     @JvmField var isNavigating = false
     @JvmField var settingsOpened = false
-    @JvmField var editor1: SharedPreferences.Editor? = null
+    @JvmField var ratingEditor: SharedPreferences.Editor? = null
     @JvmField var sharedPreferencesRating: SharedPreferences? = null
     @JvmField var interstitialAd: InterstitialAd? = null
 
@@ -67,7 +67,7 @@ class ActivitySignalStrength : AppCompatActivity() {
             root.findViewById(R.id.tv_connection_label), root.findViewById(R.id.tv_status_label))
         setContentView(root)
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        editor1 = sharedPreferencesRating!!.edit()
+        ratingEditor = sharedPreferencesRating!!.edit()
         root.findViewById<View>(R.id.back_btn).setOnClickListener(MiscClickListener(this, 0))
         root.findViewById<View>(R.id.btn_more).setOnClickListener(MoreWifiClickListener(this, 0))
         root.findViewById<View>(R.id.btn_wifi_settings).setOnClickListener(ViewClickListener(this, 0))

@@ -101,7 +101,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     lateinit var sharedPreferences: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     lateinit var sharedPreferencesRating: SharedPreferences
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
     var random: Random? = null
     @JvmField
     var binding: FragmentHomeBinding? = null
@@ -153,7 +153,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         }
         sharedPreferencesRating =
             requireContext().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingEditor = sharedPreferencesRating.edit()
         sharedPreferences =
             requireContext().getSharedPreferences("check_for_ad_flow", Context.MODE_PRIVATE)
         editor = sharedPreferences.edit()
@@ -311,7 +311,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     // From a missing key the -1 default makes the first tap store 0, then 1, 2 and
                     // so on. The guarded how-to-use, share, rate, more-apps and remove-ads actions
                     // bump this same counter in the rating_dialog file.
-                    editor1.putInt(
+                    ratingEditor.putInt(
                         "rating_value",
                         1 + sharedPreferencesRating.getInt(
                             "rating_value",
@@ -348,7 +348,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             R.id.nav_share_app -> {
                 if (!isNavigating) {
                     isNavigating = true
-                    editor1.putInt(
+                    ratingEditor.putInt(
                         "rating_value",
                         1 + sharedPreferencesRating.getInt(
                             "rating_value",
@@ -401,7 +401,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             R.id.nav_rate -> {
                 if (!isNavigating) {
                     isNavigating = true
-                    editor1.putInt(
+                    ratingEditor.putInt(
                         "rating_value",
                         1 + sharedPreferencesRating.getInt(
                             "rating_value",
@@ -422,7 +422,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         ratingDialogRef.element =
                             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
                         // Resets the rating-prompt counter in the rating_dialog file.
-                        editor1.putInt("rating_value", 0).apply()
+                        ratingEditor.putInt("rating_value", 0).apply()
 
                         val inflater = this.layoutInflater
                         val view = inflater.inflate(
@@ -468,7 +468,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             R.id.nav_more_app -> {
                 if (!isNavigating) {
                     isNavigating = true
-                    editor1.putInt(
+                    ratingEditor.putInt(
                         "rating_value",
                         1 + sharedPreferencesRating.getInt(
                             "rating_value",
@@ -500,7 +500,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             R.id.nav_remove_ads -> {
                 if (!isNavigating) {
                     isNavigating = true
-                    editor1.putInt(
+                    ratingEditor.putInt(
                         "rating_value",
                         1 + sharedPreferencesRating.getInt(
                             "rating_value",
