@@ -31,7 +31,7 @@ public final class LanguageOrPasswordClickListener implements View.OnClickListen
                 activity.resetBackgrounds();
                 View view = clickedView;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activity.backGround(view);
+                activity.highlightRow(view);
                 // This only records the choice. NavigationClickListener case 0 applies it.
                 activity.selectedLanguage = "es";
                 break;

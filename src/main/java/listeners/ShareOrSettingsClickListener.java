@@ -36,7 +36,7 @@ public final class ShareOrSettingsClickListener implements View.OnClickListener 
                 activity.resetBackgrounds();
                 View view = clickedView;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activity.backGround(view);
+                activity.highlightRow(view);
                 // This only records the choice. NavigationClickListener case 0 applies it.
                 activity.selectedLanguage = "en";
                 break;

@@ -42,8 +42,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activityLanguage.backGround(view);
-                // Stores "pt" after the views have been restyled by clearSelection and backGround.
+                activityLanguage.highlightRow(view);
+                // Stores "pt" after the views have been restyled by clearSelection and highlightRow.
                 activityLanguage.selectedLanguage = "pt";
                 return;
             default:

@@ -65,8 +65,8 @@ public final class OfflineButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activityLanguage.backGround(view);
-                // Stores "ca" after the views have been restyled by clearSelection and backGround.
+                activityLanguage.highlightRow(view);
+                // Stores "ca" after the views have been restyled by clearSelection and highlightRow.
                 activityLanguage.selectedLanguage = "ca";
                 return;
         }

@@ -66,8 +66,8 @@ public final class OnlineButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activityLanguage.backGround(view);
-                // Only records the code; clearSelection then backGround restyle the views first.
+                activityLanguage.highlightRow(view);
+                // Only records the code; clearSelection then highlightRow restyle the views first.
                 activityLanguage.selectedLanguage = "mx";
                 return;
         }

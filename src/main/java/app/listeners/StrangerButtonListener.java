@@ -68,8 +68,8 @@ public final class StrangerButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.clearSelection();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                activityLanguage.backGround(view);
-                // Records "fr" only after clearSelection and backGround have updated the views.
+                activityLanguage.highlightRow(view);
+                // Records "fr" only after clearSelection and highlightRow have updated the views.
                 activityLanguage.selectedLanguage = "fr";
                 return;
             default:

@@ -68,7 +68,7 @@ class ActivityLanguage : AppCompatActivity() {
     fun resetBackgrounds() = clearSelection()
 
     /** Highlights the tapped row. */
-    fun backGround(view: View) {
+    fun highlightRow(view: View) {
         view.setBackgroundResource(R.drawable.bg_premium_info)
     }
 }
