@@ -3,7 +3,7 @@ package app.layer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.animation2.BaseKeyframeAnimation;
+import app.animation.BaseKeyframeAnimation;
 
 /** Stands in for Lottie's BaseLayer as a holder of animations; a null animation is skipped. */
 public class AnimationContainer {

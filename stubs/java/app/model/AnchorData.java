@@ -3,8 +3,8 @@ package app.model;
 import android.graphics.PointF;
 import java.util.List;
 
-import app.animation2.BaseKeyframeAnimation;
-import app.animation3.Keyframe;
+import app.animation.BaseKeyframeAnimation;
+import app.animation.Keyframe;
 
 /** Stands in for Lottie's animatable anchor point model: its keyframes make the animation. */
 public class AnchorData {

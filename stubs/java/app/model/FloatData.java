@@ -2,9 +2,9 @@ package app.model;
 
 import java.util.List;
 
-import app.animation2.BaseKeyframeAnimation;
-import app.animation2.FloatKeyframeAnimation;
-import app.animation3.Keyframe;
+import app.animation.BaseKeyframeAnimation;
+import app.animation.FloatKeyframeAnimation;
+import app.animation.Keyframe;
 
 /** Stands in for Lottie's animatable float model: its keyframes make a FloatKeyframeAnimation. */
 public class FloatData {

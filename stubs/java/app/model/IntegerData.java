@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.List;
 
-import app.animation2.BaseKeyframeAnimation;
-import app.animation3.Keyframe;
+import app.animation.BaseKeyframeAnimation;
+import app.animation.Keyframe;
 
 /** Stands in for Lottie's animatable integer value model: its keyframes make the animation. */
 public class IntegerData {

@@ -1,10 +1,10 @@
 package app.model;
 
-import app.animation3.Vector2;
+import app.animation.Vector2;
 import java.util.List;
 
-import app.animation2.BaseKeyframeAnimation;
-import app.animation3.Keyframe;
+import app.animation.BaseKeyframeAnimation;
+import app.animation.Keyframe;
 
 /** Stands in for Lottie's animatable scale model: its keyframes make the animation. */
 public class ScaleData {

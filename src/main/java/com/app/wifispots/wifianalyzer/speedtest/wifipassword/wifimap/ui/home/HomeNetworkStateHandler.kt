@@ -13,7 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
 
-import app.network2.NetworkInfoHelper
+import app.network.NetworkInfoHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,8 +1,7 @@
-package app.animation2;
+package app.animation;
 
 import java.util.Collections;
 
-import app.animation3.Keyframe;
 
 /**
  * Has no keyframes; every value comes from the callback, which gets fixedValue as both start and

@@ -1,12 +1,10 @@
-package app.animation2;
+package app.animation;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
 import java.util.Collections;
 
-import app.animation3.Keyframe;
-import app.animation3.Vector2;
 import app.layer.AnimationContainer;
 import app.model.AnchorData;
 import app.model.FloatData;

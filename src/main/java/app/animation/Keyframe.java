@@ -1,4 +1,4 @@
-package app.animation3;
+package app.animation;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;

@@ -1,8 +1,7 @@
-package app.animation2;
+package app.animation;
 
 import java.util.List;
 
-import app.animation3.Keyframe;
 
 /** Stands in for Lottie's FloatKeyframeAnimation: linear between a keyframe's start and end values. */
 public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float, Float> {

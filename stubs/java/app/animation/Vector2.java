@@ -1,4 +1,4 @@
-package app.animation3;
+package app.animation;
 
 /** Stands in for Lottie's ScaleXY: a scale pair, 1 by 1 unless given. */
 public class Vector2 {

@@ -1,9 +1,8 @@
-package app.animation2;
+package app.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.animation3.Keyframe;
 
 /**
  * Stands in for Lottie's BaseKeyframeAnimation: keyframes, a progress, an optional value callback

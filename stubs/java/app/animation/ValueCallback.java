@@ -1,4 +1,4 @@
-package app.animation2;
+package app.animation;
 
 /** Stands in for Lottie's LottieValueCallback: a fixed value when one is set, else the start value. */
 public class ValueCallback {
