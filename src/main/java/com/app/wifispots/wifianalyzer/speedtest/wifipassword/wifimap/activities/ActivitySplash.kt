@@ -14,10 +14,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.listeners.InternetCheckResultHandler
-import app.listeners2.ButtonClickListener
-import app.listeners2.NativeAdListener
-import app.listeners2.NativeAdLoadedCallback
-import app.listeners2.ProgressTicker
+import app.listeners.ButtonClickListener
+import app.listeners.SplashNativeAdListener
+import app.listeners.SplashNativeAdLoadedCallback
+import app.listeners.ProgressTicker
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
@@ -62,8 +62,8 @@ class ActivitySplash : AppCompatActivity() {
         val ads11 = root.findViewById<LinearLayout>(R.id.rl_ads11)
         val template = root.findViewById<TemplateView>(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.homeNative,
-            NativeAdLoadedCallback(Ref.ObjectRef<NativeAd>(), template, loading, ads, ads11),
-            NativeAdListener(loading, ads, ads11, template), loading, ads, ads11, template)
+            SplashNativeAdLoadedCallback(Ref.ObjectRef<NativeAd>(), template, loading, ads, ads11),
+            SplashNativeAdListener(loading, ads, ads11, template), loading, ads, ads11, template)
 
         isProgressRunning = true
         Thread(ProgressTicker(Ref.IntRef(), this)).start()

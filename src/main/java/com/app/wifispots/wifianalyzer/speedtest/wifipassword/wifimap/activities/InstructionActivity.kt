@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
-import app.listeners2.InstructionNativeAdListener
-import app.listeners2.NativeAdLoadListener
-import app.listeners2.SecondaryClickListener
+import app.listeners.InstructionNativeAdListener
+import app.listeners.NativeAdLoadListener
+import app.listeners.SecondaryClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView

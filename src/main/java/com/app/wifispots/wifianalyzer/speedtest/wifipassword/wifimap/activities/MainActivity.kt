@@ -38,11 +38,11 @@ import l3.ScannerCallback
 import l3.SpeedTestService
 import util.Utils
 import q3.HistoryItemBinding
-import app.listeners2.NavigationClickListener
-import app.listeners2.NavigationItemSelectedListener
-import app.listeners2.RatingDialogClickListener
-import app.listeners2.RatingThumbUpListener
-import app.listeners2.ExitResetRunnable
+import app.listeners.HistoryOrGuideClickListener
+import app.listeners.NavigationItemSelectedListener
+import app.listeners.RatingDialogClickListener
+import app.listeners.RatingThumbUpListener
+import app.listeners.ExitResetRunnable
 
 class MainActivity : AppCompatActivity() {
 
@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity() {
 
                 buttonOne.setOnClickListener(RatingDialogClickListener(holder, 0))
 
-                buttoncancel.setOnClickListener(NavigationClickListener(holder, 0))
+                buttoncancel.setOnClickListener(HistoryOrGuideClickListener(holder, 0))
                 positiveButton.setOnClickListener(RatingThumbUpListener(this, holder))
                 holder.element!!.setCanceledOnTouchOutside(false)
                 if (!holder.element!!.isShowing) holder.element!!.show()

@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.listeners.InterstitialAdCallback2
 import app.listeners.KnownButtonListener
 import app.listeners.MultiActionClickListener2
-import app.listeners.NativeAdListener
+import app.listeners.NetworkUserNativeAdListener
 import app.listeners.NativeAdLoadedListener
 import app.listeners.NoOpClickListener
 import app.listeners.OfflineButtonListener
 import app.listeners.OnlineButtonListener
 import app.listeners.StrangerButtonListener
-import app.listeners2.ButtonClickListener
+import app.listeners.ButtonClickListener
 import app.ads.AdManager
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
@@ -295,7 +295,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                 )
 
                 builder.withAdListener(
-                    NativeAdListener(
+                    NetworkUserNativeAdListener(
                         loadingLayout,
                         binding.adsContainerLayout,
                         binding.cardShowHide,

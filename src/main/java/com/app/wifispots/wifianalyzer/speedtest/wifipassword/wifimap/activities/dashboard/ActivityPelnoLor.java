@@ -6,8 +6,9 @@ import app.listeners.NativeAdLoadedCallback;
 import app.listeners.ShortcutClickListener;
 import app.listeners.PelnoLorInterstitialAdListener;
 import app.listeners.PelnoLorNativeAdListener;
-import app.listeners2.MultiActionClickListener;
-import app.listeners2.WifiBandClickListener;
+import app.listeners.MultiActionClickListener;
+import app.listeners.SkipOrSettingsClickListener;
+import app.listeners.WifiBandClickListener;
 import accesspoints.AccessPoints;
 import app.ads.AdManager;
 import app.graph.GraphItem;
@@ -360,7 +361,7 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                getBinding().tv5G.setOnClickListener(new MultiActionClickListener(this, 1));
+                                                                                                                                                getBinding().tv5G.setOnClickListener(new SkipOrSettingsClickListener(this, 1));
                                                                                                                                                 getBinding().tv2G.setOnClickListener(new WifiBandClickListener(this, 1));
                                                                                                                                                 getBinding().constInfoChannel.setOnClickListener(new ChannelInfoClickListener(this));
                                                                                                                                                 getBinding().constSignalStrength.setOnClickListener(new DashboardClickListener(this, 1));
@@ -372,7 +373,7 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                 getBinding().back.actionText.setText(getResources().getText(R.string.information_channel));
 
                                                                                                                                                 getBinding().back.titleText.setText(getResources().getText(R.string.wifi_analyzer));
-                                                                                                                                                getBinding().back.backButton.setOnClickListener(new app.listeners.MultiActionClickListener(this, 1));
+                                                                                                                                                getBinding().back.backButton.setOnClickListener(new MultiActionClickListener(this, 1));
                                                                                                                                                 // Returns here once setup succeeds; only a missing
                                                                                                                                                 // view reaches the throw below.
                                                                                                                                                 return;

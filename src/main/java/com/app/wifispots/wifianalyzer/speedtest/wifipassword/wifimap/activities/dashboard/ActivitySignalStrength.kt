@@ -14,7 +14,7 @@ import app.listeners.NativeAdListener2
 import app.listeners.SignalStrengthAdCallback
 import app.listeners.SignalStrengthUpdater
 import app.listeners.ViewClickListener
-import app.listeners2.NativeAdLoadListener
+import app.listeners.NativeAdLoadListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller

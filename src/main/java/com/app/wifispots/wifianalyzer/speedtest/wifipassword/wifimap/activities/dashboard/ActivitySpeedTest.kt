@@ -10,9 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.graph.DatabaseHolder
 import app.listeners.NavigationClickListener
+import app.listeners.HistoryOrGuideClickListener
 import app.listeners.SpeedTestNativeAdListener
-import app.listeners2.RatingDialogClickListener
-import app.listeners2.SecondaryClickListener
+import app.listeners.RatingDialogClickListener
+import app.listeners.SecondaryClickListener
 import app.remoteconfig.WifiViewModel
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
@@ -77,7 +78,7 @@ class ActivitySpeedTest : AppCompatActivity(), SpeedTestService.Listener {
         editor = sharedPreferencesRating.edit()
         binding.goButton.setOnClickListener(SecondaryClickListener(this, 1))
         binding.testAgainButton.setOnClickListener(RatingDialogClickListener(this, 2))
-        binding.root.findViewById<View>(R.id.img_history).setOnClickListener(app.listeners2.NavigationClickListener(this, 1))
+        binding.root.findViewById<View>(R.id.img_history).setOnClickListener(HistoryOrGuideClickListener(this, 1))
         binding.root.findViewById<View>(R.id.back_btn).setOnClickListener(NavigationClickListener(this, 0))
 
         val loading = binding.root.findViewById<RelativeLayout>(R.id.rl_loading)

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.listeners.MiscClickListener
 import app.listeners.MoreWifiClickListener
 import app.listeners.ViewClickListener
-import app.listeners2.SecondaryClickListener
+import app.listeners.SecondaryClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import listeners.PremiumOrRatingClickListener
 

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.listeners2.MultiActionClickListener
-import app.listeners2.NavigationClickListener
+import app.listeners.SkipOrSettingsClickListener
+import app.listeners.HistoryOrGuideClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
@@ -69,10 +69,10 @@ class HowToUseActivity : AppCompatActivity() {
         doneImage = findViewById(R.id.img_done)
         finishButton = doneImage
         getStartedView = doneImage
-        nextImage!!.setOnClickListener(NavigationClickListener(this, 2))
-        doneImage!!.setOnClickListener(NavigationClickListener(this, 2))
-        findViewById<View>(R.id.tv_skip).setOnClickListener(MultiActionClickListener(this, 2))
-        findViewById<View>(R.id.back_btn).setOnClickListener(MultiActionClickListener(this, 2))
+        nextImage!!.setOnClickListener(HistoryOrGuideClickListener(this, 2))
+        doneImage!!.setOnClickListener(HistoryOrGuideClickListener(this, 2))
+        findViewById<View>(R.id.tv_skip).setOnClickListener(SkipOrSettingsClickListener(this, 2))
+        findViewById<View>(R.id.back_btn).setOnClickListener(SkipOrSettingsClickListener(this, 2))
 
         val loading = findViewById<RelativeLayout>(R.id.rl_loading)
         val ads = Ref.ObjectRef<RelativeLayout>().apply { element = findViewById(R.id.rl_ads) }

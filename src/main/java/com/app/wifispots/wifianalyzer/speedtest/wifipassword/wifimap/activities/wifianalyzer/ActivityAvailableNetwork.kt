@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.callbacks.AvailableNetworkObserver
 import app.accesspoints.AvailableNetwork
-import app.listeners2.ButtonClickListener
+import app.listeners.ButtonClickListener
 import app.remoteconfig.WifiListViewModel
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment

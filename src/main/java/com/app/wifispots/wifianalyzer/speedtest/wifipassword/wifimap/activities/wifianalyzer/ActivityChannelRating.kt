@@ -12,7 +12,7 @@ import ads.callbacks.ChannelRatingAdListener
 import ads.callbacks.NativeAdLoadListener
 import app.listeners.MiscClickListener
 import app.listeners.ViewClickListener
-import app.listeners2.SecondaryClickListener
+import app.listeners.SecondaryClickListener
 import app.render.RenderContext
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative

@@ -9,6 +9,7 @@ import ads.callbacks.NetworkInfoAdLoadListener
 import androidx.appcompat.app.AppCompatActivity
 import app.accesspoints.AccessPointViews
 import app.listeners.NavigationClickListener
+import app.listeners.HistoryOrGuideClickListener
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.loadScreenNative
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
@@ -29,7 +30,7 @@ class ActivityNetworkInfoDetail : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_network_info_detail)
         findViewById<View>(R.id.back_btn).setOnClickListener(NavigationClickListener(this, 2))
-        findViewById<View>(R.id.btn_wifi_settings).setOnClickListener(app.listeners2.NavigationClickListener(this, 3))
+        findViewById<View>(R.id.btn_wifi_settings).setOnClickListener(HistoryOrGuideClickListener(this, 3))
         val selected = NotificationsFragment.selectedItem
         if (selected != null) {
             val detail = ServiceLocator.mainRepository?.find(selected.bssid)

@@ -65,9 +65,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.karumi.dexter.Dexter
 import databinding.FragmentHomeBinding
-import app.listeners2.RatingDialogClickListener
-import app.listeners2.SecondaryClickListener
-import app.listeners2.MultiActionClickListener
+import app.listeners.RatingDialogClickListener
+import app.listeners.SecondaryClickListener
+import app.listeners.SkipOrSettingsClickListener
 import app.zalmetra.ActionClickListener
 import app.home.callbacks.HomeDismissListener
 import app.home.callbacks.HomeLocationDialogListener
@@ -920,7 +920,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             wifiDisabledDialog!!.setView(adContainerView2)
 
             val exitListener = PagerOrDismissClickListener(this, 1)
-            val saveListener = MultiActionClickListener(this, 3)
+            val saveListener = SkipOrSettingsClickListener(this, 3)
             exit.setOnClickListener(exitListener)
             save.setOnClickListener(saveListener)
 

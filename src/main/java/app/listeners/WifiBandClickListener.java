@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.view.View;
 
@@ -43,7 +43,7 @@ public final class WifiBandClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // The loading layout is shown before the band is applied. The colours mirror
-                    // the 5G case of MultiActionClickListener: here the first tab gets btn_color
+                    // the 5G case of SkipOrSettingsClickListener: here the first tab gets btn_color
                     // and the second gets red. Any exception is dropped without a log, and the
                     // steps after it are skipped.
                     ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Collapses the native ad area and sends analytics events named for load failure, impression and
  * click. Analytics errors are caught, so these callbacks never throw because of logging.
  */
-public final class NativeAdListener extends AdListener {
+public final class NetworkUserNativeAdListener extends AdListener {
     public final RelativeLayout nativeLayout;
     public final RelativeLayout nativeLayout2;
     public final CardView nativeLayoutCard;
@@ -55,7 +55,7 @@ public final class NativeAdListener extends AdListener {
         this.template.setVisibility(View.GONE);
     }
 
-    public NativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, TemplateView templateView) {
+    public NetworkUserNativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, TemplateView templateView) {
         this.nativeLayout = relativeLayout;
         this.nativeLayout2 = relativeLayout2;
         this.nativeLayoutCard = cardView;

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Binds ad callbacks to one ActivitySpeedTest. Each override logs a speed_test_activity_inter_*
  * event to Firebase, and onAdDismissedFullScreenContent() also resets the screen and the ad state.
  */
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class SpeedTestInterstitialAdCallback extends FullScreenContentCallback {
     public final ActivitySpeedTest speedTestActivity;
 
     @Override
@@ -117,7 +117,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         }
     }
 
-    public InterstitialAdCallback(ActivitySpeedTest speedTestActivity) {
+    public SpeedTestInterstitialAdCallback(ActivitySpeedTest speedTestActivity) {
         super();
         this.speedTestActivity = speedTestActivity;
     }

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.util.Log;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Listener for a native ad.
  */
-public final class NativeAdListener extends AdListener {
+public final class SplashNativeAdListener extends AdListener {
     /**
      * The views switched by the ad outcome. On a load error all four are hidden.
      */
@@ -26,7 +26,7 @@ public final class NativeAdListener extends AdListener {
     public final LinearLayout adsSecondaryLayout;
     public final TemplateView templateView;
 
-    public NativeAdListener(
+    public SplashNativeAdListener(
             RelativeLayout loadingLayout, LinearLayout adsLayout, LinearLayout adsSecondaryLayout, TemplateView templateView) {
         super();
 

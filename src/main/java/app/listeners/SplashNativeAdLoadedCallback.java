@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.util.Log;
 import android.view.View;
@@ -15,7 +15,7 @@ import m6.z1_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 //notify UI when an ad loads.
-public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
+public final class SplashNativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     /**
      * holder.element keeps the ad currently shown, so the next load can release it.
      */
@@ -25,7 +25,7 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
     public final LinearLayout rlAds;
     public final LinearLayout rlAdsSecondary;
 
-    public NativeAdLoadedCallback(
+    public SplashNativeAdLoadedCallback(
             Ref.ObjectRef holder,
             TemplateView template,
             RelativeLayout rlLoading,

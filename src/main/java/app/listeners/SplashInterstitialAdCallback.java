@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.util.Log;
 
@@ -17,10 +17,10 @@ import m6.z1_2;
  * Splash interstitial events. Each logs an analytics event whose failure is caught and printed, so
  * the splash state is still updated.
  */
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class SplashInterstitialAdCallback extends FullScreenContentCallback {
     public final ActivitySplash splash;
 
-    public InterstitialAdCallback(ActivitySplash splash) {
+    public SplashInterstitialAdCallback(ActivitySplash splash) {
         this.splash = splash;
     }
 

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,13 +56,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 InterstitialAd ad = AdManager.interstitialAd;
                 // With no ad loaded, the splash moves on at once. Otherwise navigation is left to
-                // InterstitialAdCallback when the ad closes.
+                // SplashInterstitialAdCallback when the ad closes.
                 splash.interstitialAd = ad;
                 if (ad != null) {
                     try {
                         ad.show(splash);
                         InterstitialAd shownAd = splash.interstitialAd;
-                        shownAd.setFullScreenContentCallback(new InterstitialAdCallback(splash));
+                        shownAd.setFullScreenContentCallback(new SplashInterstitialAdCallback(splash));
                     } catch (RuntimeException e1) {
                         e1.printStackTrace();
                     }

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.content.Intent;
 import android.util.Log;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import m6.AnalyticsEvent;
 
 // caseIndex selects the action: close rating dialog, open history, next/done in the guide, open Wi-Fi settings
-public final class NavigationClickListener implements View.OnClickListener
+public final class HistoryOrGuideClickListener implements View.OnClickListener
 {
     public final int caseIndex;
     public final Object target;
 
-    public NavigationClickListener(final Object o,int i)
+    public HistoryOrGuideClickListener(final Object o,int i)
     {
         this.caseIndex=i;
         this.target = o;
@@ -149,7 +149,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 final ActivityNetworkInfoDetail this$0 = (ActivityNetworkInfoDetail) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This opens the platform Wi-Fi settings screen directly, and unlike the default
-                // case of MultiActionClickListener it has no dialog to dismiss.
+                // case of SkipOrSettingsClickListener it has no dialog to dismiss.
                 this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             }

@@ -1,6 +1,5 @@
-package app.listeners2;
+package app.listeners;
 
-import app.listeners.InterstitialAdCallback;
 
 import android.content.Intent;
 import android.util.Log;
@@ -91,14 +90,14 @@ public final class RatingDialogClickListener implements View.OnClickListener
             // interstitial is read.
             Objects.requireNonNull(AdManager.InstanceHolder.instance);
             InterstitialAd interstitialAd = AdManager.interstitialAd;
-            // The ad is stored on the activity first, and InterstitialAdCallback receives the
+            // The ad is stored on the activity first, and SpeedTestInterstitialAdCallback receives the
             // activity rather than the ad.
             this$0.interstitialAd = interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(this$0);
                 final InterstitialAd interstitialAd2 = this$0.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd2);
-                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
+                interstitialAd2.setFullScreenContentCallback(new SpeedTestInterstitialAdCallback(this$0));
             }
             else {
                 // Without an interstitial the test restarts at once. finish() followed by

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,11 +15,11 @@ import app.navigation.BandMenu;
 import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex selects the action: close dialog, 5G band, open main screen, open Wi-Fi settings
-public final class MultiActionClickListener implements View.OnClickListener
+public final class SkipOrSettingsClickListener implements View.OnClickListener
 {
     public final int caseIndex;
     public final Object target;
-    public MultiActionClickListener(final Object object,int i) {
+    public SkipOrSettingsClickListener(final Object object,int i) {
         this.caseIndex=i;
         this.target = object;
     }
