@@ -17,7 +17,7 @@ import app.listeners.DialogDismissClickListener
 import app.listeners.HomeActionClickListener
 import app.listeners.HomeNativeAdListener
 import app.listeners.MultiActionClickListener
-import app.listeners.NavigationClickListener2
+import app.listeners.BackOrOpenNetworkClickListener
 import app.listeners.QuickAccessNativeAdListener
 import app.listeners.ShortcutClickListener
 import app.listeners.ToolbarClickHandler
@@ -60,7 +60,7 @@ class ActivityHomeScreen2 : AppCompatActivity() {
         findViewById<View>(R.id.btn_my_network).setOnClickListener(MultiActionClickListener(this, 0))
         findViewById<View>(R.id.btn_wifi_analyzer).setOnClickListener(ShortcutClickListener(this, 0))
         findViewById<View>(R.id.btn_share).setOnClickListener(ToolbarClickHandler(this, 0))
-        findViewById<View>(R.id.back_btn).setOnClickListener(NavigationClickListener2(this, 0))
+        findViewById<View>(R.id.back_btn).setOnClickListener(BackOrOpenNetworkClickListener(this, 0))
 
         val loading = findViewById<RelativeLayout>(R.id.rl_loading)
         loadingLayout = loading

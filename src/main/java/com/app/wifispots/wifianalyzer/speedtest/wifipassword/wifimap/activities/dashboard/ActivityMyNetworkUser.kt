@@ -15,9 +15,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.listeners.InterstitialAdCallback2
+import app.listeners.NetworkUserInterstitialAdCallback
 import app.listeners.KnownButtonListener
-import app.listeners.MultiActionClickListener2
+import app.listeners.BackOrHowToUseClickListener
 import app.listeners.NetworkUserNativeAdListener
 import app.listeners.NativeAdLoadedListener
 import app.listeners.NoOpClickListener
@@ -118,7 +118,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
                         e.printStackTrace()
                     }
 
-                    interstitialAd!!.setFullScreenContentCallback(InterstitialAdCallback2(this))
+                    interstitialAd!!.setFullScreenContentCallback(NetworkUserInterstitialAdCallback(this))
                 } else {
                     try {
                         Log.d("hjhfgdfddf", "networkUser_activity_btn_back")
@@ -379,7 +379,7 @@ class ActivityMyNetworkUser: AppCompatActivity() {
 
             // Click handlers are attached inside the coroutine, after initViewModel returns. Until
             // then the cards do not respond to taps.
-            binding.backLayout.root.setOnClickListener(MultiActionClickListener2(this@ActivityMyNetworkUser, 0))
+            binding.backLayout.root.setOnClickListener(BackOrHowToUseClickListener(this@ActivityMyNetworkUser, 0))
 
             binding.searchingDevices.setOnClickListener(NoOpClickListener.INSTANCE)
 

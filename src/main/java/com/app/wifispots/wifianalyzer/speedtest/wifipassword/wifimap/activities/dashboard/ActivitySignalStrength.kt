@@ -10,7 +10,7 @@ import app.ads.AdManager
 import kotlin.jvm.internal.Ref
 import app.listeners.MiscClickListener
 import app.listeners.MoreWifiClickListener
-import app.listeners.NativeAdListener2
+import app.listeners.SignalStrengthNativeAdListener
 import app.listeners.SignalStrengthAdCallback
 import app.listeners.SignalStrengthUpdater
 import app.listeners.ViewClickListener
@@ -77,7 +77,7 @@ class ActivitySignalStrength : AppCompatActivity() {
         rlAds11 = root.findViewById(R.id.rl_ads11)
         nativeAdView = root.findViewById(R.id.ad_template)
         loadScreenNative(Controller.remoteSettings?.signalStrengthNative,
-            NativeAdLoadListener(Ref.ObjectRef<NativeAd>(), this, loading, 1), NativeAdListener2(loading, this),
+            NativeAdLoadListener(Ref.ObjectRef<NativeAd>(), this, loading, 1), SignalStrengthNativeAdListener(loading, this),
             loading, rlAds, rlAds11, nativeAdView)
         setData()
     }

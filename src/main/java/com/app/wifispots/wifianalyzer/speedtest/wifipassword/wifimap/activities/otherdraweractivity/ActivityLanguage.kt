@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
-import app.listeners.MultiActionClickListener2
+import app.listeners.BackOrHowToUseClickListener
 import app.listeners.OfflineButtonListener
 import app.listeners.OnlineButtonListener
 import app.listeners.StrangerButtonListener
@@ -44,7 +44,7 @@ class ActivityLanguage : AppCompatActivity() {
             .map { findViewById(it) }
         rows[0].setOnClickListener(ShareOrSettingsClickListener(this, 0))
         rows[1].setOnClickListener(LanguageOrPasswordClickListener(this, 0))
-        rows[2].setOnClickListener(MultiActionClickListener2(this, 1))
+        rows[2].setOnClickListener(BackOrHowToUseClickListener(this, 1))
         rows[3].setOnClickListener(StrangerButtonListener(this, 1))
         rows[4].setOnClickListener(OnlineButtonListener(this, 1))
         rows[5].setOnClickListener(OfflineButtonListener(this, 1))

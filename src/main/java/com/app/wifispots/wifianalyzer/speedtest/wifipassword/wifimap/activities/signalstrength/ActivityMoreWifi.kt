@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.listeners.ClickEventDispatcher
 import app.listeners.HomeActionClickListener
 import app.listeners.NativeAdLoadedCallback
-import app.listeners.NavigationClickListener2
+import app.listeners.BackOrOpenNetworkClickListener
 import app.listeners.ToolbarClickHandler
 import app.zalmetra.ActionClickListener
 import app.zalmetra.MoreWifiNativeAdListener
@@ -56,7 +56,7 @@ class ActivityMoreWifi : AppCompatActivity() {
         binding.nameText.setOnClickListener(ActionClickListener(this, 0))
         root.findViewById<View>(R.id.btn_ip).setOnClickListener(ClickEventDispatcher(this, 2))
         root.findViewById<View>(R.id.btn_channel).setOnClickListener(HomeActionClickListener(this, 1))
-        root.findViewById<View>(R.id.btn_speed).setOnClickListener(NavigationClickListener2(this, 1))
+        root.findViewById<View>(R.id.btn_speed).setOnClickListener(BackOrOpenNetworkClickListener(this, 1))
         root.findViewById<View>(R.id.back_btn).setOnClickListener(ToolbarClickHandler(this, 2))
 
         val loading = root.findViewById<RelativeLayout>(R.id.rl_loading)

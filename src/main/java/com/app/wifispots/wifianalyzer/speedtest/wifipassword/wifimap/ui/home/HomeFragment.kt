@@ -3,8 +3,8 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home
 import app.listeners.ClickActionDispatcher
 import app.listeners.ClickEventDispatcher
 import app.listeners.HomeActionClickListener
-import app.listeners.MultiActionClickListener2
-import app.listeners.NavigationClickListener2
+import app.listeners.BackOrHowToUseClickListener
+import app.listeners.BackOrOpenNetworkClickListener
 import app.listeners.ToolbarClickHandler
 import android.Manifest
 import android.app.Activity
@@ -189,7 +189,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.layout.imgBack.setOnClickListener(ToolbarClickHandler(this, 3))
         binding!!.btnDiconnected.setOnClickListener(ClickEventDispatcher(this, 3))
         binding!!.cardviewPelnoLor.setOnClickListener(HomeActionClickListener(this, 2))
-        binding!!.cardviewMyNetwork.setOnClickListener(NavigationClickListener2(this, 2))
+        binding!!.cardviewMyNetwork.setOnClickListener(BackOrOpenNetworkClickListener(this, 2))
         binding!!.cardviewSignalStrength.setOnClickListener(ActionClickListener(this, 1))
         binding!!.cardviewSpeedTest.setOnClickListener(NavigationClickListener(this, 2))
 
@@ -208,7 +208,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             e.printStackTrace()
         }
         try {
-            binding!!.layout.howToUse.setOnClickListener(MultiActionClickListener2(this, 2))
+            binding!!.layout.howToUse.setOnClickListener(BackOrHowToUseClickListener(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -20,7 +20,7 @@ import m6.z1_2;
  * Native ad callbacks for the signal strength screen. Each callback logs its own named analytics
  * event.
  */
-public final class NativeAdListener2 extends AdListener {
+public final class SignalStrengthNativeAdListener extends AdListener {
     public final ActivitySignalStrength activity;
     public final RelativeLayout container;
 
@@ -92,7 +92,7 @@ public final class NativeAdListener2 extends AdListener {
     /**
      * The container is the view hidden when the ad fails to load.
      */
-    public NativeAdListener2(RelativeLayout relativeLayout, ActivitySignalStrength activitySignalStrength) {
+    public SignalStrengthNativeAdListener(RelativeLayout relativeLayout, ActivitySignalStrength activitySignalStrength) {
         this.container = relativeLayout;
         this.activity = activitySignalStrength;
     }

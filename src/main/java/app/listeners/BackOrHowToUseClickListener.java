@@ -22,11 +22,11 @@ import m6.z1_2;
  * ActivityMyNetworkUser, 1 an ActivityLanguage, and any other value a HomeFragment; a mismatch
  * throws ClassCastException.
  */
-public final class MultiActionClickListener2 implements View.OnClickListener {
+public final class BackOrHowToUseClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public MultiActionClickListener2(Object obj, int i) {
+    public BackOrHowToUseClickListener(Object obj, int i) {
         this.mode = i;
         this.target = obj;
     }

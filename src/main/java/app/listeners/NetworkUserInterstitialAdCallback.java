@@ -20,10 +20,10 @@ import m6.z1_2;
  * Each callback sends an analytics event named for it. Only m also changes state: it clears the ad
  * and finishes the activity.
  */
-public final class InterstitialAdCallback2 extends FullScreenContentCallback {
+public final class NetworkUserInterstitialAdCallback extends FullScreenContentCallback {
     public final ActivityMyNetworkUser activity;
 
-    public InterstitialAdCallback2(ActivityMyNetworkUser activityMyNetworkUser) {
+    public NetworkUserInterstitialAdCallback(ActivityMyNetworkUser activityMyNetworkUser) {
         this.activity = activityMyNetworkUser;
     }
 

@@ -28,7 +28,7 @@ import m6.z1_2;
  * ActivityHomeScreen2, 1 ActivityMoreWifi, and any other value HomeFragment. A mismatch fails with
  * ClassCastException.
  */
-public final class NavigationClickListener2 implements View.OnClickListener {
+public final class BackOrOpenNetworkClickListener implements View.OnClickListener {
     // Selects which click action this shared listener performs
     public final int type;
     public final Object target;
@@ -149,7 +149,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         }
     }
 
-    public NavigationClickListener2(Object target, int type) {
+    public BackOrOpenNetworkClickListener(Object target, int type) {
         super();
         this.type = type;
         this.target = target;
