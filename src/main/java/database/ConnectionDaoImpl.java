@@ -10,7 +10,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g6.oy0;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +51,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    * Date mapping is written inline in this class. This field is only checked for null before each
    * mapping.
    */
-  public final oy0 converter = new oy0();
+  public final DateConverter converter = new DateConverter();
 
   public ConnectionDaoImpl(RoomDatabase database) {
     this.database = database;
@@ -84,7 +83,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
              statement.bindString(5, wifiName);
           }
 
-          oy0 dateConverter = ConnectionDaoImpl.this.converter;
+          DateConverter dateConverter = ConnectionDaoImpl.this.converter;
           Date joinedDate = record.joinedDate;
           Objects.requireNonNull(dateConverter);
           // Dates are stored as epoch milliseconds

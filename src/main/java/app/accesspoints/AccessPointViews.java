@@ -17,7 +17,6 @@ import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
-import g6.y82;
 
 import java.util.Iterator;
 import java.util.List;
@@ -220,8 +219,8 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             }
             ImageView imageView3 = (ImageView) view.findViewById(R.id.wiFiStandardImage);
             if (imageView3 != null) {
-                imageView3.setTag(Integer.valueOf(y82.a(channelInfo2.standard)));
-                imageView3.setImageResource(y82.a(channelInfo2.standard));
+                imageView3.setTag(Integer.valueOf(WifiStandardIcon.a(channelInfo2.standard)));
+                imageView3.setImageResource(WifiStandardIcon.a(channelInfo2.standard));
             }
             textView2.setText(channelInfo2.getFrequencyStart() + " - " + channelInfo2.getFrequencyEnd());
             ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo2.band.width + "MHz)");

@@ -37,7 +37,7 @@ import l3.ScanReceiver
 import l3.ScannerCallback
 import l3.SpeedTestService
 import util.Utils
-import q3.HistoryItemBinding
+import databinding.ActivityMainBinding
 import app.listeners.HistoryOrGuideClickListener
 import app.listeners.NavigationItemSelectedListener
 import app.listeners.RatingDialogClickListener
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
 
-    lateinit var binding1: HistoryItemBinding
+    lateinit var binding1: ActivityMainBinding
     var count =0
     override fun onBackPressed() {
             val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_host_fragment))
         val navView = Utils.findChildViewById(view, R.id.nav_view) as BottomNavigationView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view))
-        binding1 = HistoryItemBinding(layout, layout, navHostFragment, navView)
+        binding1 = ActivityMainBinding(layout, layout, navHostFragment, navView)
         // The content view must be set before showFragment, whose replace targets
         // nav_host_fragment.
         setContentView(binding1.root)

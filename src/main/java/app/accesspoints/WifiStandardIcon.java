@@ -1,12 +1,12 @@
-package g6;
+package app.accesspoints;
 
 import android.net.wifi.ScanResult;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 /** The icon of a Wi-Fi standard (ScanResult.getWifiStandard values). */
-public final class y82 {
-    private y82() {
+public final class WifiStandardIcon {
+    private WifiStandardIcon() {
     }
 
     public static int a(int standard) {
