@@ -10,14 +10,14 @@ import k3.WifiManagerWrapper;
 public final class MainRepository {
     public final WifiManagerWrapper wifiManagerWrapper;
     public final HistoryDao historyDao;
-    public final Authentication authentication;
+    public final LocationPermission authentication;
     public final SpeedTestService speedTestService;
     public MainThreadDispatcher dispatcher;
-    public ScannerCallback scannerCallback;
+    public ScanResultReader scannerCallback;
     public ScanReceiver scanReceiver;
     private final List<ScanListener> listeners = new ArrayList<>();
 
-    public MainRepository(WifiManagerWrapper wifiManagerWrapper, HistoryDao historyDao, Authentication authentication, SpeedTestService speedTestService) {
+    public MainRepository(WifiManagerWrapper wifiManagerWrapper, HistoryDao historyDao, LocationPermission authentication, SpeedTestService speedTestService) {
         this.wifiManagerWrapper = wifiManagerWrapper;
         this.historyDao = historyDao;
         this.authentication = authentication;

@@ -12,10 +12,10 @@ import k3.ServiceLocator;
 /** Publishes the results each time the system reports a finished scan. */
 public final class ScanReceiver extends BroadcastReceiver {
     public final Context context;
-    public final ScannerCallback callback;
+    public final ScanResultReader callback;
     private boolean registered;
 
-    public ScanReceiver(Context context, ScannerCallback callback) {
+    public ScanReceiver(Context context, ScanResultReader callback) {
         this.context = context.getApplicationContext();
         this.callback = callback;
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
 import k3.ServiceLocator
 import k3.WifiManagerWrapper
 import l3.AppSettings
-import l3.Authentication
+import l3.LocationPermission
 import l3.HistoryDao
 import l3.HistoryDatabase
 import l3.MainRepository
@@ -34,7 +34,7 @@ import l3.MainThreadDispatcher
 import l3.NetworkChecker
 import l3.ResourceProvider
 import l3.ScanReceiver
-import l3.ScannerCallback
+import l3.ScanResultReader
 import l3.SpeedTestService
 import util.Utils
 import databinding.ActivityMainBinding
@@ -112,12 +112,12 @@ class MainActivity : AppCompatActivity() {
             val historyDao = ServiceLocator.requireHistoryDao()
             val networkChecker = NetworkChecker()
             val speedTestService = SpeedTestService(networkChecker)
-            val authentication = Authentication(this)
+            val authentication = LocationPermission(this)
 
             val mainRepository = MainRepository(wifiManagerWrapper, historyDao, authentication, speedTestService)
             // The dispatcher takes the repository itself, so it is attached after construction.
             mainRepository.dispatcher = MainThreadDispatcher(mainRepository, mainThreadHandler, historyDao)
-            mainRepository.scannerCallback = ScannerCallback(wifiManagerWrapper, networkChecker)
+            mainRepository.scannerCallback = ScanResultReader(wifiManagerWrapper, networkChecker)
             // The receiver takes scannerCallback, so the callback must be assigned first.
             mainRepository.scanReceiver = ScanReceiver(this, mainRepository.scannerCallback)
             ServiceLocator.mainRepository  = mainRepository

@@ -7,10 +7,10 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /** Scans need the location permission (the home screen asks for it). */
-public final class Authentication {
+public final class LocationPermission {
     public final Activity activity;
 
-    public Authentication(Activity activity) {
+    public LocationPermission(Activity activity) {
         this.activity = activity;
     }
 

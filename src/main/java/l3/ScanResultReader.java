@@ -8,11 +8,11 @@ import java.util.List;
 import k3.WifiManagerWrapper;
 
 /** Turns the Wi-Fi manager's scan results into WiFiDetail items. */
-public final class ScannerCallback {
+public final class ScanResultReader {
     public final WifiManagerWrapper wifiManagerWrapper;
     public final NetworkChecker networkChecker;
 
-    public ScannerCallback(WifiManagerWrapper wifiManagerWrapper, NetworkChecker networkChecker) {
+    public ScanResultReader(WifiManagerWrapper wifiManagerWrapper, NetworkChecker networkChecker) {
         this.wifiManagerWrapper = wifiManagerWrapper;
         this.networkChecker = networkChecker;
     }
