@@ -10,17 +10,17 @@ import k3.WifiManagerWrapper;
 public final class MainRepository {
     public final WifiManagerWrapper wifiManagerWrapper;
     public final HistoryDao historyDao;
-    public final LocationPermission authentication;
+    public final LocationPermission locationPermission;
     public final SpeedTestService speedTestService;
     public MainThreadDispatcher dispatcher;
-    public ScanResultReader scannerCallback;
+    public ScanResultReader scanResultReader;
     public ScanReceiver scanReceiver;
     private final List<ScanListener> listeners = new ArrayList<>();
 
-    public MainRepository(WifiManagerWrapper wifiManagerWrapper, HistoryDao historyDao, LocationPermission authentication, SpeedTestService speedTestService) {
+    public MainRepository(WifiManagerWrapper wifiManagerWrapper, HistoryDao historyDao, LocationPermission locationPermission, SpeedTestService speedTestService) {
         this.wifiManagerWrapper = wifiManagerWrapper;
         this.historyDao = historyDao;
-        this.authentication = authentication;
+        this.locationPermission = locationPermission;
         this.speedTestService = speedTestService;
     }
 
@@ -39,10 +39,10 @@ public final class MainRepository {
      * now; the receiver publishes again when the new scan is done.
      */
     public void start() {
-        if (authentication.check()) {
+        if (locationPermission.check()) {
             wifiManagerWrapper.startScan();
         }
-        dispatcher.dispatch(scannerCallback.read());
+        dispatcher.dispatch(scanResultReader.read());
     }
 
     /** Republishes the latest scan, e.g. after the band changed. */
@@ -58,7 +58,7 @@ public final class MainRepository {
 
     /** The access point with this BSSID in the current scan results, or null. */
     public WiFiDetail find(String bssid) {
-        for (WiFiDetail detail : scannerCallback.read()) {
+        for (WiFiDetail detail : scanResultReader.read()) {
             if (detail.identity.bssid.equalsIgnoreCase(bssid)) {
                 return detail;
             }

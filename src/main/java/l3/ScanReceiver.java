@@ -12,12 +12,12 @@ import k3.ServiceLocator;
 /** Publishes the results each time the system reports a finished scan. */
 public final class ScanReceiver extends BroadcastReceiver {
     public final Context context;
-    public final ScanResultReader callback;
+    public final ScanResultReader scanResultReader;
     private boolean registered;
 
-    public ScanReceiver(Context context, ScanResultReader callback) {
+    public ScanReceiver(Context context, ScanResultReader scanResultReader) {
         this.context = context.getApplicationContext();
-        this.callback = callback;
+        this.scanResultReader = scanResultReader;
     }
 
     public void register() {
@@ -37,7 +37,7 @@ public final class ScanReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         MainRepository repository = ServiceLocator.mainRepository;
         if (repository != null) {
-            repository.dispatcher.dispatch(callback.read());
+            repository.dispatcher.dispatch(scanResultReader.read());
         }
     }
 }

@@ -112,14 +112,14 @@ class MainActivity : AppCompatActivity() {
             val historyDao = ServiceLocator.requireHistoryDao()
             val networkChecker = NetworkChecker()
             val speedTestService = SpeedTestService(networkChecker)
-            val authentication = LocationPermission(this)
+            val locationPermission = LocationPermission(this)
 
-            val mainRepository = MainRepository(wifiManagerWrapper, historyDao, authentication, speedTestService)
+            val mainRepository = MainRepository(wifiManagerWrapper, historyDao, locationPermission, speedTestService)
             // The dispatcher takes the repository itself, so it is attached after construction.
             mainRepository.dispatcher = MainThreadDispatcher(mainRepository, mainThreadHandler, historyDao)
-            mainRepository.scannerCallback = ScanResultReader(wifiManagerWrapper, networkChecker)
-            // The receiver takes scannerCallback, so the callback must be assigned first.
-            mainRepository.scanReceiver = ScanReceiver(this, mainRepository.scannerCallback)
+            mainRepository.scanResultReader = ScanResultReader(wifiManagerWrapper, networkChecker)
+            // The receiver takes scanResultReader, so the reader must be assigned first.
+            mainRepository.scanReceiver = ScanReceiver(this, mainRepository.scanResultReader)
             ServiceLocator.mainRepository  = mainRepository
 
         // Inflate activity_main and bind its required child views
