@@ -46,10 +46,10 @@ import s6.f2_2;
 public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, f2_2 {
     public static final AccessPointViews instance = new AccessPointViews();
 
-    public static CornerTreatment create(int i) {
+    public static CornerTreatment create(int cornerFamily) {
         // 0 and every value other than 1 give a rounded corner; only 1 gives a cut corner.
-        if (i != 0) {
-            return i != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
+        if (cornerFamily != 0) {
+            return cornerFamily != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
         }
         return new RoundedCornerTreatment();
     }
@@ -112,9 +112,9 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
         continuation.resumeWith(success);
     }
 
-    public static final boolean isValidState(int i) {
+    public static final boolean isValidState(int state) {
         // Only 1 and 2 count as valid.
-        return i == 1 || i == 2;
+        return state == 1 || state == 2;
     }
 
     public static void refreshParentOffset(final View view) {
@@ -183,8 +183,8 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
             ((TextView) view.findViewById(R.id.distance)).setText(String.format("~%.1fm", new Object[]{distance}));
             // GONE also removes the tab's space from the layout.
             view.findViewById(R.id.tab).setVisibility(canShowTab ? View.VISIBLE : View.GONE);
-            ImageView imageView = (ImageView) view.findViewById(R.id.securityImage);
-            if (imageView != null) {
+            ImageView securityIcon = (ImageView) view.findViewById(R.id.securityImage);
+            if (securityIcon != null) {
                 // Only the first parsed security type picks the icon. A non-List result with no
                 // elements throws NoSuchElementException here.
                 Iterable iterable = SecurityType.companion.parse(wifiDetail.capabilities);
@@ -200,42 +200,41 @@ public final class AccessPointViews implements SupportSQLiteOpenHelper.Factory, 
                 }
                 SecurityType securityType = (SecurityType) first;
                 // The tag holds the same resource id as the shown image.
-                imageView.setTag(Integer.valueOf(securityType.iconRes));
-                imageView.setImageResource(securityType.iconRes);
+                securityIcon.setTag(Integer.valueOf(securityType.iconRes));
+                securityIcon.setImageResource(securityType.iconRes);
             }
-            TextView textView = (TextView) view.findViewById(R.id.level);
-            if (textView != null) {
-                textView.setText(channelInfo.rssi + "dBm");
+            TextView levelText = (TextView) view.findViewById(R.id.level);
+            if (levelText != null) {
+                levelText.setText(channelInfo.rssi + "dBm");
             }
         }
-        TextView textView2 = (TextView) view.findViewById(R.id.channel_frequency_range);
-        if (textView2 != null) {
-            ChannelInfo channelInfo2 = wifiDetail.channelInfo;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.levelImage);
-            if (imageView2 != null) {
-                SignalLevel signalLevel = channelInfo2.getSignalLevel();
-                imageView2.setTag(Integer.valueOf(signalLevel.iconRes));
-                imageView2.setImageResource(signalLevel.iconRes);
+        TextView frequencyRangeText = (TextView) view.findViewById(R.id.channel_frequency_range);
+        if (frequencyRangeText != null) {
+            ImageView levelIcon = (ImageView) view.findViewById(R.id.levelImage);
+            if (levelIcon != null) {
+                SignalLevel signalLevel = channelInfo.getSignalLevel();
+                levelIcon.setTag(Integer.valueOf(signalLevel.iconRes));
+                levelIcon.setImageResource(signalLevel.iconRes);
             }
-            ImageView imageView3 = (ImageView) view.findViewById(R.id.wiFiStandardImage);
-            if (imageView3 != null) {
-                imageView3.setTag(Integer.valueOf(WifiStandardIcon.a(channelInfo2.standard)));
-                imageView3.setImageResource(WifiStandardIcon.a(channelInfo2.standard));
+            ImageView standardIcon = (ImageView) view.findViewById(R.id.wiFiStandardImage);
+            if (standardIcon != null) {
+                standardIcon.setTag(Integer.valueOf(WifiStandardIcon.of(channelInfo.standard)));
+                standardIcon.setImageResource(WifiStandardIcon.of(channelInfo.standard));
             }
-            textView2.setText(channelInfo2.getFrequencyStart() + " - " + channelInfo2.getFrequencyEnd());
-            ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo2.band.width + "MHz)");
+            frequencyRangeText.setText(channelInfo.getFrequencyStart() + " - " + channelInfo.getFrequencyEnd());
+            ((TextView) view.findViewById(R.id.width)).setText("(" + channelInfo.band.width + "MHz)");
             ((TextView) view.findViewById(R.id.capabilities)).setText(new StringBuilder("Security: ").append(CollectionsKt.joinToString(CollectionsKt.toList(wifiDetail.getSecurityTags()), " ", "[", "]", -1, "...", null)).toString());
         }
         VendorInfo vendor = wifiDetail.vendor;
-        TextView textView3 = (TextView) view.findViewById(R.id.vendorShort);
-        if (textView3 != null) {
+        TextView vendorShortText = (TextView) view.findViewById(R.id.vendorShort);
+        if (vendorShortText != null) {
             // When the name is blank, the label is hidden and takes no space. Otherwise it shows
             // the name's first 12 characters.
             if (StringsKt.isBlank(vendor.name)) {
-                textView3.setVisibility(View.GONE);
+                vendorShortText.setVisibility(View.GONE);
             } else {
-                textView3.setVisibility(View.VISIBLE);
-                textView3.setText(StringsKt.take(vendor.name, 12));
+                vendorShortText.setVisibility(View.VISIBLE);
+                vendorShortText.setText(StringsKt.take(vendor.name, 12));
             }
         }
         return view;

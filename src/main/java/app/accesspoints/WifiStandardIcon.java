@@ -9,7 +9,7 @@ public final class WifiStandardIcon {
     private WifiStandardIcon() {
     }
 
-    public static int a(int standard) {
+    public static int of(int standard) {
         switch (standard) {
             case ScanResult.WIFI_STANDARD_11N:
                 return R.drawable.ic_wifi_n;
