@@ -95,14 +95,14 @@ public final class Utils implements f2_2 {
      * Searches only the subtrees of direct children, never view itself. The first match in child
      * order wins, and a view that is not a group gives null.
      */
-    public static View findChildViewById(View view, int i2) {
+    public static View findChildViewById(View view, int viewId) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         ViewGroup viewGroup = (ViewGroup) view;
         int childCount = viewGroup.getChildCount();
-        for (int i3 = 0; i3 < childCount; i3++) {
-            View match = viewGroup.getChildAt(i3).findViewById(i2);
+        for (int i = 0; i < childCount; i++) {
+            View match = viewGroup.getChildAt(i).findViewById(viewId);
             if (match != null) {
                 return match;
             }
@@ -110,21 +110,21 @@ public final class Utils implements f2_2 {
         return null;
     }
 
-    public static boolean isFromSource(MotionEvent motionEvent, int i2) {
-        // True only when every bit of i2 is set. For example, source 0x1002 matches i2 0x1002 but
-        // not 0x1003. An i2 of 0 always matches.
-        if ((motionEvent.getSource() & i2) == i2) {
+    public static boolean isFromSource(MotionEvent motionEvent, int sourceMask) {
+        // True only when every bit of sourceMask is set. For example, source 0x1002 matches sourceMask 0x1002 but
+        // not 0x1003. A sourceMask of 0 always matches.
+        if ((motionEvent.getSource() & sourceMask) == sourceMask) {
             return true;
         }
         return false;
     }
 
-    public static final void throwIfFailure(Object obj) {
+    public static final void throwIfFailure(Object result) {
         try {
-            if (obj instanceof Result.Failure) {
+            if (result instanceof Result.Failure) {
                 // A Result.Failure carries its throwable in exception; any other value counts as
                 // success and passes.
-                throw ((Result.Failure) obj).exception;
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -132,21 +132,21 @@ public final class Utils implements f2_2 {
     }
 
     // Returns the value whose zero-based index matches, or 1 when none does.
-    public static int valueFromIndex(int i2) {
+    public static int valueFromIndex(int index) {
         // For example, 0 gives 1 and 5 gives 6, while 6 or -1 fall back to 1.
-        int[] iArr = {1, 2, 3, 4, 5, 6};
-        for (int i4 = 0; i4 < 6; i4++) {
-            int i5 = iArr[i4];
-            if (i5 - 1 == i2) {
-                return i5;
+        int[] values = {1, 2, 3, 4, 5, 6};
+        for (int i = 0; i < 6; i++) {
+            int value = values[i];
+            if (value - 1 == index) {
+                return value;
             }
         }
         return 1;
     }
 
-    public static int readUnsignedShortLE(byte[] bArr, int i2) {
-        // Little-endian: bytes 0x34, 0x12 give 0x1234. Both i2 and i2+1 must be in range.
-        return (bArr[i2] & 255) | ((bArr[i2 + 1] & 255) << 8);
+    public static int readUnsignedShortLE(byte[] bytes, int offset) {
+        // Little-endian: bytes 0x34, 0x12 give 0x1234. Both offset and offset+1 must be in range.
+        return (bytes[offset] & 255) | ((bytes[offset + 1] & 255) << 8);
     }
 
     public static sr1 combine(sr1 sr1Var, sr1 sr1Var2) {
@@ -154,24 +154,24 @@ public final class Utils implements f2_2 {
         return new tr1(Arrays.asList(sr1Var, sr1Var2));
     }
 
-    // Drops matching items after i3, then removes the range [i2, i3).
-    public static void removeMatching(List list, sr1 sr1Var, int i2, int i3) {
+    // Drops matching items after toIndex, then removes the range [fromIndex, toIndex).
+    public static void removeMatching(List list, sr1 sr1Var, int fromIndex, int toIndex) {
         // Both loops walk backwards, so removals never shift indexes still to visit. The item at
-        // i3 is kept. For example, with size 6, i2 1 and i3 3, items 5 and 4 are tested, then 2
+        // toIndex is kept. For example, with size 6, fromIndex 1 and toIndex 3, items 5 and 4 are tested, then 2
         // and 1 are removed.
-        for (int size = list.size() - 1; size > i3; size--) {
+        for (int size = list.size() - 1; size > toIndex; size--) {
             if (sr1Var.a(list.get(size))) {
                 list.remove(size);
             }
         }
-        for (int i4 = i3 - 1; i4 >= i2; i4--) {
-            list.remove(i4);
+        for (int index = toIndex - 1; index >= fromIndex; index--) {
+            list.remove(index);
         }
     }
 
-    public static long readUnsignedIntLE(byte[] bArr, int i2) {
+    public static long readUnsignedIntLE(byte[] bytes, int offset) {
         // The long mask keeps the result unsigned: bytes FF FF FF FF give 4294967295, not -1.
-        return ((readUnsignedShortLE(bArr, i2 + 2) << 16) | readUnsignedShortLE(bArr, i2)) & 0xffffffffL;
+        return ((readUnsignedShortLE(bytes, offset + 2) << 16) | readUnsignedShortLE(bytes, offset)) & 0xffffffffL;
     }
 
     // Rethrows any throwable without declaring it.

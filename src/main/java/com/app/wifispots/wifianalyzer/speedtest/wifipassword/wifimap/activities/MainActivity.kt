@@ -98,9 +98,9 @@ class MainActivity : AppCompatActivity() {
         if ((this.resources.configuration.screenLayout and 15) == 3) {
         }
         ServiceLocator.activity = this
-        val context1 = applicationContext
+        val appContext = applicationContext
         ServiceLocator.settings = AppSettings()
-        ServiceLocator.historyDao = HistoryDao(HistoryDatabase(context1))
+        ServiceLocator.historyDao = HistoryDao(HistoryDatabase(appContext))
         ServiceLocator.resourceProvider = ResourceProvider(resources)
         val wifiManager=  ServiceLocator.context().getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiManagerWrapper = WifiManagerWrapper(wifiManager)
@@ -154,18 +154,18 @@ class MainActivity : AppCompatActivity() {
 
     public override fun onResume() {
         super.onResume()
-        val getNav = binding1.navView as BottomNavigationView
+        val bottomNav = binding1.navView as BottomNavigationView
         when {
             // A checked item 0 is switched to item 1 on resume, item 2 stays checked, and any
             // other state falls back to item 1.
-            getNav.menu.getItem(0).isChecked -> {
-                getNav.menu.getItem(1).isChecked = true
+            bottomNav.menu.getItem(0).isChecked -> {
+                bottomNav.menu.getItem(1).isChecked = true
             }
-            getNav.menu.getItem(2).isChecked -> {
-                getNav.menu.getItem(2).isChecked = true
+            bottomNav.menu.getItem(2).isChecked -> {
+                bottomNav.menu.getItem(2).isChecked = true
             }
             else ->{
-                getNav.menu.getItem(1).isChecked = true
+                bottomNav.menu.getItem(1).isChecked = true
             }
         }
         // The dialog needs at least 4 on rating_value; a missing checkRate counts as true, so only
