@@ -37,13 +37,13 @@ public final class PagerOrDismissClickListener implements View.OnClickListener {
                     // At index 1 the done image replaces next before advancing, so it is already
                     // showing on reaching index 2.
                     if (activity.pageIndex(0) == 1) {
-                        ImageView imageView = activity.doneImage;
-                        Intrinsics.checkNotNull(imageView);
-                        imageView.setVisibility(View.VISIBLE);
+                        ImageView doneImage = activity.doneImage;
+                        Intrinsics.checkNotNull(doneImage);
+                        doneImage.setVisibility(View.VISIBLE);
 
-                        ImageView imageView2 = activity.nextImage;
-                        Intrinsics.checkNotNull(imageView2);
-                        imageView2.setVisibility(View.GONE);
+                        ImageView nextImage = activity.nextImage;
+                        Intrinsics.checkNotNull(nextImage);
+                        nextImage.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = activity.viewPager;
                     Intrinsics.checkNotNull(viewPager);

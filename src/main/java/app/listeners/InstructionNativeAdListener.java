@@ -30,18 +30,18 @@ public final class InstructionNativeAdListener extends AdListener
         this.layout.setVisibility(View.GONE);
         // A null rlAds or rlAds11 throws NullPointerException here, before the event is logged and
         // before the placeholder appears.
-        final View view = this.activity.rlAds;
-        if (view == null) {
+        final View rlAds = this.activity.rlAds;
+        if (rlAds == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
-        view.setVisibility(View.GONE);
-        final View view2 = this.activity.rlAds11;
-        if (view2 == null) {
+        rlAds.setVisibility(View.GONE);
+        final View rlAds11 = this.activity.rlAds11;
+        if (rlAds11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
             throw null;
         }
-        view2.setVisibility(View.GONE);
+        rlAds11.setVisibility(View.GONE);
         // The null-analytics branch throws inside the try, so it is caught and the placeholder and
         // native view changes still run.
         try {

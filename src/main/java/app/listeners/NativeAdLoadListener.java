@@ -41,19 +41,19 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
      public final void onNativeAdLoaded(NativeAd nativeAd) {
          switch (caseIndex) {
              case 0: {
-                 final Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
-                 final InstructionActivity activity2 = (InstructionActivity) this.activity;
+                 final Ref.ObjectRef adHolder = (Ref.ObjectRef) this.nativeAd;
+                 final InstructionActivity instructionActivity = (InstructionActivity) this.activity;
                  final RelativeLayout rlNativeAdsLoading = (RelativeLayout) this.layout;
-                 Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
-                 Intrinsics.checkNotNullParameter(activity2, "this$0");
+                 Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+                 Intrinsics.checkNotNullParameter(instructionActivity, "this$0");
                  // The ad held before is passed to destroy() before the holder takes the new one, so the
                  // holder keeps only the latest ad.
-                 NativeAd nativeAd3 = (NativeAd) nativeAd2.element;
-                 if (nativeAd3 != null) {
-                     nativeAd3.destroy();
+                 NativeAd previousAd = (NativeAd) adHolder.element;
+                 if (previousAd != null) {
+                     previousAd.destroy();
                  }
-                 nativeAd2.element = nativeAd;
-                 activity2.getNativeAdView().setNativeAd((NativeAd) nativeAd2.element);
+                 adHolder.element = nativeAd;
+                 instructionActivity.getNativeAdView().setNativeAd((NativeAd) adHolder.element);
                  Log.e("checkNative", "Load");
                  // throw null raises NullPointerException inside the try, and the catch absorbs
                  // it. Missing analytics only prints a stack trace, and the ad is still shown.
@@ -72,37 +72,37 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
                  // The ad view is shown and the loading layout hidden, then both containers are
                  // shown and the placeholder hidden. A null rlAds or rlAds11 throws outside any
                  // catch, which leaves the placeholder as it was.
-                 activity2.getNativeAdView().setVisibility(View.VISIBLE);
+                 instructionActivity.getNativeAdView().setVisibility(View.VISIBLE);
                  rlNativeAdsLoading.setVisibility(View.GONE);
-                 View view = activity2.rlAds;
-                 if (view == null) {
+                 View rlAds = instructionActivity.rlAds;
+                 if (rlAds == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("rlAds");
                      throw null;
                  }
-                 view.setVisibility(View.VISIBLE);
-                 View view2 = activity2.rlAds11;
-                 if (view2 == null) {
+                 rlAds.setVisibility(View.VISIBLE);
+                 View rlAds11 = instructionActivity.rlAds11;
+                 if (rlAds11 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
                      throw null;
                  }
-                 view2.setVisibility(View.VISIBLE);
-                 activity2.getBinding().adPlaceholder.setVisibility(View.GONE);
+                 rlAds11.setVisibility(View.VISIBLE);
+                 instructionActivity.getBinding().adPlaceholder.setVisibility(View.GONE);
                  return;
              }
 
              default: {
-                 final Ref.ObjectRef nativeadload = (Ref.ObjectRef) this.nativeAd;
-                 final ActivitySignalStrength activity3 = (ActivitySignalStrength) this.activity;
-                 final RelativeLayout rlNativeAdsLoading2 = (RelativeLayout) this.layout;
-                 Intrinsics.checkNotNullParameter(nativeadload, "$nativeAd");
-                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                 Intrinsics.checkNotNullParameter(rlNativeAdsLoading2, "$rlLoading");
-                 NativeAd nativeAd4 = (NativeAd) nativeadload.element;
-                 if (nativeAd4 != null) {
-                     nativeAd4.destroy();
+                 final Ref.ObjectRef adHolder = (Ref.ObjectRef) this.nativeAd;
+                 final ActivitySignalStrength signalStrengthActivity = (ActivitySignalStrength) this.activity;
+                 final RelativeLayout rlNativeAdsLoading = (RelativeLayout) this.layout;
+                 Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+                 Intrinsics.checkNotNullParameter(signalStrengthActivity, "this$0");
+                 Intrinsics.checkNotNullParameter(rlNativeAdsLoading, "$rlLoading");
+                 NativeAd previousAd = (NativeAd) adHolder.element;
+                 if (previousAd != null) {
+                     previousAd.destroy();
                  }
-                 nativeadload.element = nativeAd;
-                 activity3.getNativeAdView().setNativeAd((NativeAd) nativeadload.element);
+                 adHolder.element = nativeAd;
+                 signalStrengthActivity.getNativeAdView().setNativeAd((NativeAd) adHolder.element);
                  Log.e("checkNative", "Load");
                  try {
                      Log.d("hjhfgdfddf", "signal_strength_activity_native_load");
@@ -113,15 +113,15 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
                          Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                          throw null;
                      }
-                 } catch (Exception e2) {
-                     e2.printStackTrace();
+                 } catch (Exception e) {
+                     e.printStackTrace();
                  }
                  // This is the same swap as case 0, but no placeholder is touched and the
                  // containers come from getters with no null check here.
-                 activity3.getNativeAdView().setVisibility(View.VISIBLE);
-                 rlNativeAdsLoading2.setVisibility(View.GONE);
-                 activity3.getRlAds().setVisibility(View.VISIBLE);
-                 activity3.getRlAds11().setVisibility(View.VISIBLE);
+                 signalStrengthActivity.getNativeAdView().setVisibility(View.VISIBLE);
+                 rlNativeAdsLoading.setVisibility(View.GONE);
+                 signalStrengthActivity.getRlAds().setVisibility(View.VISIBLE);
+                 signalStrengthActivity.getRlAds11().setVisibility(View.VISIBLE);
                  return;
              }
 

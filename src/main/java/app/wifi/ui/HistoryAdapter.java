@@ -165,19 +165,19 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     @SuppressLint({"ResourceAsColor", "SimpleDateFormat", "SetTextI18n"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        HistoryViewHolder holder2 = (HistoryViewHolder) holder;
+        HistoryViewHolder historyHolder = (HistoryViewHolder) holder;
         HistoryModel model = this.history.get(position);
-        HistoryItemBinding localView = holder2.binding;
+        HistoryItemBinding localView = historyHolder.binding;
         // The pattern has a single space, so splitting the output on " " gives index 0 as the
         // dd/MM/yyyy part and index 1 as the HH:mm:ss part. The pattern must keep exactly that one
         // space. HH is the 24-hour field, 00 to 23, so afternoon and morning times differ.
         String output = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
         String time = StringsKt.split(output, new String[]{" "}, false, 0).get(1);
         String date = StringsKt.split(output, new String[]{" "}, false, 0).get(0);
-        TextView textView = localView.dateText;
-        textView.setText("Date - " + date);
-        TextView textView2 = localView.timeText;
-        textView2.setText("Time - " + time);
+        TextView dateText = localView.dateText;
+        dateText.setText("Date - " + date);
+        TextView timeText = localView.timeText;
+        timeText.setText("Time - " + time);
         localView.stats.wifiName.setText(model.wifiName.toString());
         localView.stats.pingValue.setText(String.valueOf(model.ping));
         localView.stats.downloadValue.setText(String.valueOf(model.download));

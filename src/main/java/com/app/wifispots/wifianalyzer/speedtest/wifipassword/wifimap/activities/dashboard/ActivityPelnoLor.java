@@ -157,17 +157,17 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                             i = R.id.const_btns;
                             if ((ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_btns) != null) {
                                 i = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_info_channel);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout constInfoChannel = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_info_channel);
+                                if (constInfoChannel != null) {
                                     i = R.id.const_signal_strength;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_signal_strength);
-                                    if (constraintLayout3 != null) {
+                                    ConstraintLayout constSignalStrength = (ConstraintLayout) Utils.findChildViewById(inflate, R.id.const_signal_strength);
+                                    if (constSignalStrength != null) {
                                         i = R.id.graphFlipper;
                                         ViewFlipper viewFlipper = (ViewFlipper) Utils.findChildViewById(inflate, R.id.graphFlipper);
                                         if (viewFlipper != null) {
                                             i = R.id.graphNavigation;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) Utils.findChildViewById(inflate, R.id.graphNavigation);
-                                            if (relativeLayout2 != null) {
+                                            RelativeLayout graphNavigation = (RelativeLayout) Utils.findChildViewById(inflate, R.id.graphNavigation);
+                                            if (graphNavigation != null) {
                                                 i = R.id.graphNavigationLine1;
                                                 if ((LinearLayout) Utils.findChildViewById(inflate, R.id.graphNavigationLine1) != null) {
                                                     i = R.id.graphNavigationLine2;
@@ -198,19 +198,19 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                     i = R.id.linearLayout4;
                                                                                                     if ((LinearLayout) Utils.findChildViewById(inflate, R.id.linearLayout4) != null) {
                                                                                                         i = R.id.loadingLayout;
-                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) Utils.findChildViewById(inflate, R.id.loadingLayout);
-                                                                                                        if (relativeLayout3 != null) {
+                                                                                                        RelativeLayout adLoadingLayout = (RelativeLayout) Utils.findChildViewById(inflate, R.id.loadingLayout);
+                                                                                                        if (adLoadingLayout != null) {
                                                                                                             i = R.id.loadinglayout;
-                                                                                                            LinearLayout linearLayout6 = (LinearLayout) Utils.findChildViewById(inflate, R.id.loadinglayout);
-                                                                                                            if (linearLayout6 != null) {
+                                                                                                            LinearLayout scanLoadingLayout = (LinearLayout) Utils.findChildViewById(inflate, R.id.loadinglayout);
+                                                                                                            if (scanLoadingLayout != null) {
                                                                                                                 i = R.id.progress_bar;
                                                                                                                 if ((ProgressBar) Utils.findChildViewById(inflate, R.id.progress_bar) != null) {
                                                                                                                     i = R.id.tv_2G;
-                                                                                                                    Button button8 = (Button) Utils.findChildViewById(inflate, R.id.tv_2G);
-                                                                                                                    if (button8 != null) {
+                                                                                                                    Button band2GButton = (Button) Utils.findChildViewById(inflate, R.id.tv_2G);
+                                                                                                                    if (band2GButton != null) {
                                                                                                                         i = R.id.tv_5G;
-                                                                                                                        Button button9 = (Button) Utils.findChildViewById(inflate, R.id.tv_5G);
-                                                                                                                        if (button9 != null) {
+                                                                                                                        Button band5GButton = (Button) Utils.findChildViewById(inflate, R.id.tv_5G);
+                                                                                                                        if (band5GButton != null) {
                                                                                                                             i = R.id.tv_info_channel;
                                                                                                                             if ((TextView) Utils.findChildViewById(inflate, R.id.tv_info_channel) != null) {
                                                                                                                                 i = R.id.tv_signal_strength;
@@ -218,15 +218,15 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                     i = R.id.wifi_channel;
                                                                                                                                     if ((TextView) Utils.findChildViewById(inflate, R.id.wifi_channel) != null) {
                                                                                                                                         i = R.id.wifi_name;
-                                                                                                                                        TextView textView4 = (TextView) Utils.findChildViewById(inflate, R.id.wifi_name);
-                                                                                                                                        if (textView4 != null) {
+                                                                                                                                        TextView wifiNameText = (TextView) Utils.findChildViewById(inflate, R.id.wifi_name);
+                                                                                                                                        if (wifiNameText != null) {
                                                                                                                                             i = R.id.wifi_signal_strength;
                                                                                                                                             if ((TextView) Utils.findChildViewById(inflate, R.id.wifi_signal_strength) != null) {
                                                                                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                                                                                 // layout's top element must be one. The argument
                                                                                                                                                 // order must match the WifiAnalyzerBinding
                                                                                                                                                 // constructor.
-                                                                                                                                                this.binding = new WifiAnalyzerBinding((ConstraintLayout) inflate, templateView, relativeLayout, bind, cardView, constraintLayout2, constraintLayout3, viewFlipper, relativeLayout2, swipeRefreshLayout, relativeLayout3, linearLayout6, button8, button9, textView4);
+                                                                                                                                                this.binding = new WifiAnalyzerBinding((ConstraintLayout) inflate, templateView, relativeLayout, bind, cardView, constInfoChannel, constSignalStrength, viewFlipper, graphNavigation, swipeRefreshLayout, adLoadingLayout, scanLoadingLayout, band2GButton, band5GButton, wifiNameText);
 
                                                                                                                                                 // The content view is set before analytics and ads,
                                                                                                                                                 // so the screen appears even if those steps fail.
@@ -263,17 +263,17 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                 // The loading layout is kept local and passed to the
                                                                                                                                                 // ad callbacks. The other three ad views are stored
                                                                                                                                                 // in fields so the getters can hide them later.
-                                                                                                                                                RelativeLayout relativeLayout4 = getBinding().loadingLayout;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.loadingLayout");
-                                                                                                                                                RelativeLayout relativeLayout5 = getBinding().adsContainerLayout;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.adsContainerLayout");
-                                                                                                                                                this.adsContainerLayout = relativeLayout5;
-                                                                                                                                                CardView cardView2 = getBinding().cardShowHide;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cardView2, "binding.cardShowHide");
-                                                                                                                                                this.cardShowHide = cardView2;
-                                                                                                                                                TemplateView templateView2 = getBinding().adTemplate;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(templateView2, "binding.adTemplate");
-                                                                                                                                                this.adTemplate = templateView2;
+                                                                                                                                                RelativeLayout loadingLayout = getBinding().loadingLayout;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.loadingLayout");
+                                                                                                                                                RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "binding.adsContainerLayout");
+                                                                                                                                                this.adsContainerLayout = adsContainerLayout;
+                                                                                                                                                CardView cardShowHide = getBinding().cardShowHide;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cardShowHide, "binding.cardShowHide");
+                                                                                                                                                this.cardShowHide = cardShowHide;
+                                                                                                                                                TemplateView adTemplate = getBinding().adTemplate;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(adTemplate, "binding.adTemplate");
+                                                                                                                                                this.adTemplate = adTemplate;
                                                                                                                                                 // Any exception in this block hides all four ad
                                                                                                                                                 // views, the same as when the remote flag is off.
                                                                                                                                                 // That includes Controller.remoteSettings being
@@ -283,17 +283,17 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
 
                                                                                                                                                     Intrinsics.checkNotNull(remoteSettingsBundle);
                                                                                                                                                     if (remoteSettingsBundle.pelnoLorNative.getValue()) {
-                                                                                                                                                        RemoteSettingsBundle remoteSettingsBundle2 = Controller.remoteSettings;
-                                                                                                                                                        Intrinsics.checkNotNull(remoteSettingsBundle2);
-                                                                                                                                                        String key = remoteSettingsBundle2.pelnoLorNative.getKey();
+                                                                                                                                                        RemoteSettingsBundle settingsForKey = Controller.remoteSettings;
+                                                                                                                                                        Intrinsics.checkNotNull(settingsForKey);
+                                                                                                                                                        String key = settingsForKey.pelnoLorNative.getKey();
                                                                                                                                                         // The ad unit key comes from the same remote setting
                                                                                                                                                         // whose value enables the native ad. The loading
                                                                                                                                                         // layout and dialogHolder are passed to the
                                                                                                                                                         // callbacks, which use them once the ad loads or
                                                                                                                                                         // fails.
                                                                                                                                                         AdLoader.Builder builder = new AdLoader.Builder(this, key);
-                                                                                                                                                        builder.forNativeAd(new NativeAdLoadedCallback(dialogHolder, this, relativeLayout4, 0));
-                                                                                                                                                        builder.withAdListener(new PelnoLorNativeAdListener(relativeLayout4, this));
+                                                                                                                                                        builder.forNativeAd(new NativeAdLoadedCallback(dialogHolder, this, loadingLayout, 0));
+                                                                                                                                                        builder.withAdListener(new PelnoLorNativeAdListener(loadingLayout, this));
                                                                                                                                                         try {
                                                                                                                                                             // If the options cannot be set, the error is only
                                                                                                                                                             // logged; the loader is still built and the request
@@ -311,31 +311,31 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                         // The same four views are hidden whether the flag is
                                                                                                                                                         // off or an exception occurs, so the screen shows no
                                                                                                                                                         // empty ad space.
-                                                                                                                                                        relativeLayout4.setVisibility(View.GONE);
+                                                                                                                                                        loadingLayout.setVisibility(View.GONE);
                                                                                                                                                         getAdsContainerLayout().setVisibility(View.GONE);
                                                                                                                                                         getCardShowHide().setVisibility(View.GONE);
                                                                                                                                                         getAdTemplate().setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                 } catch (Exception e2) {
-                                                                                                                                                    relativeLayout4.setVisibility(View.GONE);
+                                                                                                                                                    loadingLayout.setVisibility(View.GONE);
                                                                                                                                                     getAdsContainerLayout().setVisibility(View.GONE);
                                                                                                                                                     getCardShowHide().setVisibility(View.GONE);
                                                                                                                                                     getAdTemplate().setVisibility(View.GONE);
                                                                                                                                                 }
-                                                                                                                                                TextView textView6 = getBinding().wifiName;
+                                                                                                                                                TextView wifiName = getBinding().wifiName;
                                                                                                                                                 // Read once from the static
                                                                                                                                                 // HomeFragment.ssid; later changes to it are
                                                                                                                                                 // not shown until the activity is created again.
-                                                                                                                                                textView6.setText(HomeFragment.ssid);
-                                                                                                                                                LinearLayout linearLayout7 = getBinding().loadinglayout;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.loadinglayout");
-                                                                                                                                                loadingLayoutView = linearLayout7;
-                                                                                                                                                SwipeRefreshLayout swipeRefreshLayout2 = getBinding().graphRefresh;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.graphRefresh");
-                                                                                                                                                this.swipeRefreshLayout = swipeRefreshLayout2;
+                                                                                                                                                wifiName.setText(HomeFragment.ssid);
+                                                                                                                                                LinearLayout scanLoadingView = getBinding().loadinglayout;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(scanLoadingView, "binding.loadinglayout");
+                                                                                                                                                loadingLayoutView = scanLoadingView;
+                                                                                                                                                SwipeRefreshLayout graphRefresh = getBinding().graphRefresh;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(graphRefresh, "binding.graphRefresh");
+                                                                                                                                                this.swipeRefreshLayout = graphRefresh;
                                                                                                                                                 // Set before the connection check below, so the
                                                                                                                                                 // gesture is wired up even when it is then disabled.
-                                                                                                                                                swipeRefreshLayout2.setOnRefreshListener(this);
+                                                                                                                                                graphRefresh.setOnRefreshListener(this);
 
                                                                                                                                                 // When a network connection is found, the
                                                                                                                                                 // pull-to-refresh gesture is turned off and any
@@ -345,12 +345,12 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                                                                                                                                                 // branches here are unreachable, because the field
                                                                                                                                                 // was assigned just above.
                                                                                                                                                 if (NetworkChecker.isConnected()) {
-                                                                                                                                                    SwipeRefreshLayout swipeRefreshLayout3 = this.swipeRefreshLayout;
-                                                                                                                                                    if (swipeRefreshLayout3 != null) {
-                                                                                                                                                        swipeRefreshLayout3.setRefreshing(false);
-                                                                                                                                                        SwipeRefreshLayout swipeRefreshLayout4 = this.swipeRefreshLayout;
-                                                                                                                                                        if (swipeRefreshLayout4 != null) {
-                                                                                                                                                            swipeRefreshLayout4.setEnabled(false);
+                                                                                                                                                    SwipeRefreshLayout spinnerLayout = this.swipeRefreshLayout;
+                                                                                                                                                    if (spinnerLayout != null) {
+                                                                                                                                                        spinnerLayout.setRefreshing(false);
+                                                                                                                                                        SwipeRefreshLayout gestureLayout = this.swipeRefreshLayout;
+                                                                                                                                                        if (gestureLayout != null) {
+                                                                                                                                                            gestureLayout.setEnabled(false);
                                                                                                                                                         } else {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                                                                                                                                                             throw null;
@@ -592,9 +592,9 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
-            if (swipeRefreshLayout2 != null) {
-                swipeRefreshLayout2.setRefreshing(false);
+            SwipeRefreshLayout graphRefresh = this.swipeRefreshLayout;
+            if (graphRefresh != null) {
+                graphRefresh.setRefreshing(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
