@@ -24,11 +24,11 @@ public final class AvailableNetworkObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ActivityAvailableNetwork activityAvailableNetwork = this.activity;
         // The delivered value must be an ArrayList, or the cast throws ClassCastException. Each
         // delivery installs a new adapter rather than updating the old one.
-        ArrayList arrayList = (ArrayList) obj;
+        ArrayList arrayList = (ArrayList) value;
         Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
         ((RecyclerView) activityAvailableNetwork.getBinding().recyclerView).setAdapter(new AvailableNetworksAdapter(activityAvailableNetwork, arrayList, activityAvailableNetwork));
     }

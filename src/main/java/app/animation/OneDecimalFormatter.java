@@ -19,9 +19,9 @@ public final class OneDecimalFormatter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Any Number is accepted and narrowed to float first.
-        float floatValue = ((Number) obj).floatValue();
+        float floatValue = ((Number) value).floatValue();
         String format = String.format(this.owner.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, this, *args)");
         return format;

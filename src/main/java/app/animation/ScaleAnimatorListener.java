@@ -13,9 +13,9 @@ public final class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final int mode;
     public final Object target;
 
-    public ScaleAnimatorListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ScaleAnimatorListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -90,8 +90,8 @@ public final class CrashMarker  implements ValueConsumer, ListenerAction, Result
      */
     public File markerFile() {
         FileLocator locator = (FileLocator) this.second;
-        String str = (String) this.first;
-        return locator.locate(str);
+        String name = (String) this.first;
+        return locator.locate(name);
     }
 
     @Override

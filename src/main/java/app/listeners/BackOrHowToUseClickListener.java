@@ -26,9 +26,9 @@ public final class BackOrHowToUseClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public BackOrHowToUseClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public BackOrHowToUseClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

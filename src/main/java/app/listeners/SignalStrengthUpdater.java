@@ -25,19 +25,19 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
     public final ActivitySignalStrength activity;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given continuation and runs it at once. The caller
         // always gets Unit back.
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation<? super Unit> continuation = (Continuation<? super Unit>) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation<? super Unit> continuation = (Continuation<? super Unit>) completion;
         new SignalStrengthUpdater(this.activity, continuation).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the resume value is a failure result, this rethrows it before any view is touched.
-        Utils.throwIfFailure(obj);
+        Utils.throwIfFailure(result);
         try {
             this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressRounded(true);
             this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(this.activity.getResources().getDimension(R.dimen.signal_ring_thickness));
@@ -75,7 +75,7 @@ public final class SignalStrengthUpdater extends SuspendLambda implements Functi
 
     // Each launch gets its own instance, but all instances share the same activity.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation) new SignalStrengthUpdater(this.activity, (Continuation) continuation);
     }
 }

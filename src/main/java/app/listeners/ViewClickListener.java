@@ -69,8 +69,8 @@ public final class ViewClickListener implements View.OnClickListener {
     /**
      * Arguments come as target first, then mode.
      */
-    public ViewClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

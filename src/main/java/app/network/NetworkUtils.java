@@ -204,21 +204,21 @@ public final class NetworkUtils {
      * A CompletedExceptionally is rebuilt from its cause through Utils.failureOf; others are returned
      * unchanged.
      */
-    public static final Object unwrapState(Object obj) {
-        return obj instanceof CompletedExceptionally ? util.Utils.failureOf(((CompletedExceptionally) obj).cause) : obj;
+    public static final Object unwrapState(Object state) {
+        return state instanceof CompletedExceptionally ? util.Utils.failureOf(((CompletedExceptionally) state).cause) : state;
     }
 
     /**
      * A value carrying an exception becomes a CompletedExceptionally. Otherwise it is wrapped in a
      * CompletedWithCancellation only when a callback is given, and is returned as is without one.
      */
-    public static final Object wrapResult(Object obj, Function1 resultCallback) {
+    public static final Object wrapResult(Object result, Function1 resultCallback) {
         Object success;
-        Throwable exception = ResultUtils.exceptionOf(obj);
+        Throwable exception = ResultUtils.exceptionOf(result);
         if (exception == null) {
-            success = obj;
+            success = result;
             if (resultCallback != null) {
-                success = new CompletedWithCancellation(obj, resultCallback);
+                success = new CompletedWithCancellation(result, resultCallback);
             }
         } else {
             success = new CompletedExceptionally(exception, false);
@@ -270,12 +270,12 @@ public final class NetworkUtils {
         }
     }
 
-    public static boolean containsElement(Object[] objArr, Object obj) {
+    public static boolean containsElement(Object[] array, Object element) {
         // A null array counts as empty and yields false.
-        int length = objArr != null ? objArr.length : 0;
+        int length = array != null ? array.length : 0;
         int index = 0;
         while (index < length) {
-            if (!java.util.Objects.equals(objArr[index], obj)) {
+            if (!java.util.Objects.equals(array[index], element)) {
                 index++;
                 continue;
             }

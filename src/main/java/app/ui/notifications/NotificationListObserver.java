@@ -28,12 +28,12 @@ public final class NotificationListObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        NotificationsFragment fragment2 = this.fragment;
+    public final void onChanged(Object value) {
+        NotificationsFragment fragment = this.fragment;
         // The emitted value must be an ArrayList; any other type throws ClassCastException here.
-        ArrayList<AvailableNetwork> arrayList = (ArrayList<AvailableNetwork>) obj;
+        ArrayList<AvailableNetwork> arrayList = (ArrayList<AvailableNetwork>) value;
         List sort = CollectionsKt.sortedWith(arrayList, new WifiItemComparator());
-        FragmentNotificationsBinding binding = fragment2.getBinding();
-        binding.recyclerView.setAdapter(new WifiItemAdapter(fragment2.requireContext(), sort, fragment2));
+        FragmentNotificationsBinding binding = fragment.getBinding();
+        binding.recyclerView.setAdapter(new WifiItemAdapter(fragment.requireContext(), sort, fragment));
     }
 }
