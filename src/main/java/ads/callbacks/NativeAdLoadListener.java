@@ -52,8 +52,8 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
             ((NativeAd) t).destroy();
         }
         nativeAdRef.element = nativeAd;
-        NativeAd nativeAd2 = (NativeAd) nativeAdRef.element;
-        activityChannelRating.getNativeAdView().setNativeAd(nativeAd2);
+        NativeAd heldAd = (NativeAd) nativeAdRef.element;
+        activityChannelRating.getNativeAdView().setNativeAd(heldAd);
         Log.e("checkNative", "Load");
         // Logging has its own try, so the visibility changes below still run when the event cannot
         // be sent.

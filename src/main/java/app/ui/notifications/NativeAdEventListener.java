@@ -24,10 +24,10 @@ public final class NativeAdEventListener extends AdListener {
 
     public final RelativeLayout layout;
 
-    public NativeAdEventListener(RelativeLayout relativeLayout, NotificationsFragment fragment2) {
+    public NativeAdEventListener(RelativeLayout layout, NotificationsFragment fragment) {
         super();
-        this.layout = relativeLayout;
-        this.fragment = fragment2;
+        this.layout = layout;
+        this.fragment = fragment;
     }
 
     @Override

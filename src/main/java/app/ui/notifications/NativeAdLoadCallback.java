@@ -28,28 +28,28 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
 
     public final Ref.ObjectRef nativeAd;
 
-    public NativeAdLoadCallback(Ref.ObjectRef dialogHolder, NotificationsFragment fragment2,
-                                RelativeLayout relativeLayout) {
+    public NativeAdLoadCallback(Ref.ObjectRef adHolder, NotificationsFragment fragment,
+                                RelativeLayout loadingView) {
 
-        this.nativeAd = dialogHolder;
-        this.fragment = fragment2;
-        this.loadingView = relativeLayout;
+        this.nativeAd = adHolder;
+        this.fragment = fragment;
+        this.loadingView = loadingView;
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd nativeAd2) {
-        Ref.ObjectRef dialogHolder = this.nativeAd;
-        NotificationsFragment fragment2 = this.fragment;
-        View view = this.loadingView;
+    public final void onNativeAdLoaded(NativeAd ad) {
+        Ref.ObjectRef adHolder = this.nativeAd;
+        NotificationsFragment fragment = this.fragment;
+        View loadingView = this.loadingView;
 
         // Destroy the previously held ad before replacing it
-        if (dialogHolder.element != null) {
-            ((NativeAd) dialogHolder.element).destroy();
+        if (adHolder.element != null) {
+            ((NativeAd) adHolder.element).destroy();
         }
         // The holder keeps at most one live ad. The new ad is stored before it is bound, so the
         // next load can destroy it.
-        dialogHolder.element = nativeAd2;
-        fragment2.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.element);
+        adHolder.element = ad;
+        fragment.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
 
         Log.e("checkNative", "Load");
         // Reporting failures are caught and printed, so they cannot skip the visibility changes
@@ -66,10 +66,10 @@ public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
             }
 
         // The ad view, container and label appear while the loading view is removed from layout.
-        fragment2.getMyAdTemplate().setVisibility(View.VISIBLE);
-        view.setVisibility(View.GONE);
-        fragment2.getRlAds().setVisibility(View.VISIBLE);
-        fragment2.getRlAds11().setVisibility(View.VISIBLE);
+        fragment.getMyAdTemplate().setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
+        fragment.getRlAds().setVisibility(View.VISIBLE);
+        fragment.getRlAds11().setVisibility(View.VISIBLE);
 
     }
 }

@@ -36,17 +36,17 @@ public final class AvailableNetworksAdapter extends RecyclerView.Adapter<Recycle
     public final class AvailableNetworkViewHolder extends RecyclerView.ViewHolder {
         public final AvailableNetworkItemBinding binding;
 
-        public AvailableNetworkViewHolder(AvailableNetworkItemBinding binding2) {
-            super(binding2.root);
-            this.binding = binding2;
+        public AvailableNetworkViewHolder(AvailableNetworkItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
-    public AvailableNetworksAdapter(Context context, ArrayList<AvailableNetwork> networks2, NetworkClickListener listener2) {
+    public AvailableNetworksAdapter(Context context, ArrayList<AvailableNetwork> networks, NetworkClickListener listener) {
         super();
         this.context = context;
-        this.networks = networks2;
-        this.listener = listener2;
+        this.networks = networks;
+        this.listener = listener;
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class AvailableNetworksAdapter extends RecyclerView.Adapter<Recycle
     @SuppressLint({"ResourceAsColor"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position must be within networks. Only the name is set.
-        AvailableNetwork model2 = this.networks.get(position);
-        AvailableNetworkViewHolder holder2 = (AvailableNetworkViewHolder) holder;
-        AvailableNetworkItemBinding localView = holder2.binding;
-        localView.deviceName.setText(model2.name);
+        AvailableNetwork model = this.networks.get(position);
+        AvailableNetworkViewHolder networkHolder = (AvailableNetworkViewHolder) holder;
+        AvailableNetworkItemBinding localView = networkHolder.binding;
+        localView.deviceName.setText(model.name);
         Log.e("checkeddddd", "=================");
-        localView.clickItem.setOnClickListener(new AvailableNetworkClickListener(this, model2));
+        localView.clickItem.setOnClickListener(new AvailableNetworkClickListener(this, model));
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final HistoryItemBinding binding;
 
-        public HistoryViewHolder(HistoryItemBinding binding2) {
-            super(binding2.root);
-            this.binding = binding2;
+        public HistoryViewHolder(HistoryItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
