@@ -27,7 +27,6 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     @Override
     public final void onComplete(Task task) {
         FirebaseRemoteConfig firebaseRemoteConfig = remoteConfig;
-        Controller controller1 = controller;
         // A failed task assigns nothing, so every Controller and AdManager value keeps its
         // previous state, including interstitialGap.
         if (task.isSuccessful()) {
@@ -82,17 +81,17 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             // calls is only printed and does not undo them.
             try {
                 RemoteConfigHelper helper = new RemoteConfigHelper();
-                RemoteConfigCallback callback = new RemoteConfigCallback(controller1);
+                RemoteConfigCallback callback = new RemoteConfigCallback(controller);
                 FirebaseRemoteConfig remoteConfig = helper.initRemoteConfig();
                 // Each config read is checked separately, and a null skips only that step.
                 if (remoteConfig != null) {
                     Tasks.call(remoteConfig.executor, new a_2(remoteConfig));
                 }
-                FirebaseRemoteConfig remoteConfig1 = helper.remoteConfig;
-                if (remoteConfig1 != null) {
-                    Task task1 = remoteConfig1.fetchAndActivate();
-                    if (task1 != null) {
-                        task1.addOnCompleteListener(new RemoteConfigCompleteListener(helper, callback));
+                FirebaseRemoteConfig heldConfig = helper.remoteConfig;
+                if (heldConfig != null) {
+                    Task fetchTask = heldConfig.fetchAndActivate();
+                    if (fetchTask != null) {
+                        fetchTask.addOnCompleteListener(new RemoteConfigCompleteListener(helper, callback));
                     }
                 }
             } catch (RuntimeException e) {

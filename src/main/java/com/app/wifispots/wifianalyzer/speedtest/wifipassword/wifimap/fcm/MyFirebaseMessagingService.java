@@ -30,8 +30,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", msg);
 
         if (!remoteMessage.getData().isEmpty()) {
-            String msg1 = "Message data payload: " + remoteMessage.getData();
-            Log.d("MyFirebaseMsgService", msg1);
+            String payloadMsg = "Message data payload: " + remoteMessage.getData();
+            Log.d("MyFirebaseMsgService", payloadMsg);
 
             OneTimeWorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
@@ -44,8 +44,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         RemoteMessage.Notification notification = remoteMessage.notification;
         if (notification != null) {
-            String msg2 = "Message Notification Body: " + notification.getBody();
-            Log.d("MyFirebaseMsgService", msg2);
+            String bodyMsg = "Message Notification Body: " + notification.getBody();
+            Log.d("MyFirebaseMsgService", bodyMsg);
         }
     }
 
@@ -57,8 +57,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullParameter(token, "token");
         String msg = "Refreshed token: " + token;
         Log.d("MyFirebaseMsgService", msg);
-        String msg1 = "sendRegistrationTokenToServer(" + token + ")";
-        Log.d("MyFirebaseMsgService", msg1);
+        String sendMsg = "sendRegistrationTokenToServer(" + token + ")";
+        Log.d("MyFirebaseMsgService", sendMsg);
     }
 
     public static final class MyWorker extends Worker {

@@ -446,14 +446,14 @@ public final class ActivityPelnoLor extends AppCompatActivity implements SwipeRe
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    InterstitialAd interstitialAd2 = this.interstitialAd;
-                    Intrinsics.checkNotNull(interstitialAd2);
+                    InterstitialAd adToShow = this.interstitialAd;
+                    Intrinsics.checkNotNull(adToShow);
                     // The callback is attached only after show() has been called, and on the same
                     // instance that was copied into the field above.
-                    interstitialAd2.show(this);
-                    InterstitialAd interstitialAd3 = this.interstitialAd;
-                    Intrinsics.checkNotNull(interstitialAd3);
-                    interstitialAd3.setFullScreenContentCallback(new PelnoLorInterstitialAdListener(this));
+                    adToShow.show(this);
+                    InterstitialAd adForCallback = this.interstitialAd;
+                    Intrinsics.checkNotNull(adForCallback);
+                    adForCallback.setFullScreenContentCallback(new PelnoLorInterstitialAdListener(this));
                     return;
                 }
             }

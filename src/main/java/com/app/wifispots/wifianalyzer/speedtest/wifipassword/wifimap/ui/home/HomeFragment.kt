@@ -482,11 +482,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         e.printStackTrace()
                     }
                     try {
-                        val myIntent1 = Intent(
+                        val storeIntent = Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/search?q=pub%3A%20Sample%20Publisher&c=apps")
                         )
-                        startActivity(myIntent1)
+                        startActivity(storeIntent)
                     } catch (e: java.lang.RuntimeException) {
                         Toast.makeText(
                             this.requireContext(),
@@ -906,7 +906,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
     fun showWifiDisabledDialog() {
         try {
-            val adContainerView2 = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
+            val dialogView = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
             // wifiDisabledDialog is one instance created in onCreateView and reused. Each call
             // replaces its view with a fresh inflation, and the isShowing check keeps a second
             // call from showing it twice.
@@ -914,10 +914,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             val window =
                 wifiDisabledDialog!!.window
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
-            val save = adContainerView2.findViewById<Button>(R.id.btnSave)
-            val exit = adContainerView2.findViewById<Button>(R.id.btnSaveExit)
+            val save = dialogView.findViewById<Button>(R.id.btnSave)
+            val exit = dialogView.findViewById<Button>(R.id.btnSaveExit)
 
-            wifiDisabledDialog!!.setView(adContainerView2)
+            wifiDisabledDialog!!.setView(dialogView)
 
             val exitListener = PagerOrDismissClickListener(this, 1)
             val saveListener = SkipOrSettingsClickListener(this, 3)
@@ -943,21 +943,21 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         try {
             val dialogRef = Ref.ObjectRef<AlertDialog>()
             dialogRef.element = AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
-            val adContainerView2 = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
+            val dialogView = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
             dialogRef.element!!.setCancelable(false)
             val window =
                 dialogRef.element!!.window
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
-            val save = adContainerView2.findViewById<Button>(R.id.btnSave)
-            val title_tv = adContainerView2.findViewById<TextView>(R.id.titleaa)
-            val message_tv = adContainerView2.findViewById<TextView>(R.id.txtMessage)
-            val exit = adContainerView2.findViewById<Button>(R.id.btnSaveExit)
+            val save = dialogView.findViewById<Button>(R.id.btnSave)
+            val title_tv = dialogView.findViewById<TextView>(R.id.titleaa)
+            val message_tv = dialogView.findViewById<TextView>(R.id.txtMessage)
+            val exit = dialogView.findViewById<Button>(R.id.btnSaveExit)
             title_tv.text = getText(R.string.wifi_on)
             message_tv.text = getText(R.string.wifi_on_detail)
 
             save.text = "Okay"
 
-            dialogRef.element!!.setView(adContainerView2)
+            dialogRef.element!!.setView(dialogView)
 
             val dismissListener = RatingDismissListener(dialogRef, this)
 

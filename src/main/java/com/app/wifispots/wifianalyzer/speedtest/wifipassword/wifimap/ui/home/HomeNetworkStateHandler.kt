@@ -62,9 +62,9 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
                     fragment.showWifiDisabledDialog()
 
                 } else {
-                    val fragment2 = fragment.wifiDisabledDialog
-                    if (fragment2 != null && fragment2.isShowing) {
-                        fragment2.dismiss()
+                    val dialog = fragment.wifiDisabledDialog
+                    if (dialog != null && dialog.isShowing) {
+                        dialog.dismiss()
                     }
                 }
 
@@ -181,9 +181,9 @@ class HomeNetworkStateHandler(private val fragment: HomeFragment) : (Boolean) ->
 
             // This runs after the catch above, so the dialog is dismissed even if the refresh
             // threw.
-            val fragment2 = fragment.wifiDisabledDialog
-            if (fragment2 != null && fragment2.isShowing) {
-                fragment2.dismiss()
+            val dialog = fragment.wifiDisabledDialog
+            if (dialog != null && dialog.isShowing) {
+                dialog.dismiss()
             }
         }
 
