@@ -29,8 +29,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int type;
 
-    public ButtonClickListener(AppCompatActivity activity, int i) {
-        this.type = i;
+    public ButtonClickListener(AppCompatActivity activity, int type) {
+        this.type = type;
         this.target = activity;
     }
 

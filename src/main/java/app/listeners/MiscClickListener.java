@@ -19,8 +19,8 @@ public final class MiscClickListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int mode;
 
-    public MiscClickListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public MiscClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 
@@ -61,12 +61,12 @@ public final class MiscClickListener implements View.OnClickListener {
                 // has no visible effect.
                 try {
                     app.navigation.BandMenu.Companion.find(R.id.tv_5G).option.apply();
-                    ActivityChannelRating.Companion companion2 = ActivityChannelRating.Companion;
-                    companion2.getBinding().contentLayout.setVisibility(View.VISIBLE);
+                    ActivityChannelRating.Companion companion = ActivityChannelRating.Companion;
+                    companion.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     // The tapped 5G tab gets the selected colour and 2G the unselected one,
                     // keeping exactly one tab marked.
-                    companion2.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                    companion2.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    companion.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    companion.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -27,8 +27,8 @@ public final class MoreWifiClickListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int mode;
 
-    public MoreWifiClickListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public MoreWifiClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 

@@ -26,8 +26,8 @@ public final class OfflineButtonListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int mode;
 
-    public OfflineButtonListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public OfflineButtonListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 

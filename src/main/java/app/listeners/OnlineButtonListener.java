@@ -26,8 +26,8 @@ public final class OnlineButtonListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int mode;
 
-    public OnlineButtonListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public OnlineButtonListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 

@@ -95,9 +95,9 @@ public final class RatingDialogClickListener implements View.OnClickListener
             this$0.interstitialAd = interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(this$0);
-                final InterstitialAd interstitialAd2 = this$0.interstitialAd;
-                Intrinsics.checkNotNull(interstitialAd2);
-                interstitialAd2.setFullScreenContentCallback(new SpeedTestInterstitialAdCallback(this$0));
+                final InterstitialAd adForCallback = this$0.interstitialAd;
+                Intrinsics.checkNotNull(adForCallback);
+                adForCallback.setFullScreenContentCallback(new SpeedTestInterstitialAdCallback(this$0));
             }
             else {
                 // Without an interstitial the test restarts at once. finish() followed by

@@ -28,8 +28,8 @@ public final class StrangerButtonListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int mode;
 
-    public StrangerButtonListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public StrangerButtonListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 

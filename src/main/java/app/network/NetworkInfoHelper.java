@@ -291,19 +291,19 @@ public final class NetworkInfoHelper {
                             return "";
                         }
 
-                        StringBuilder res1 = new StringBuilder();
+                        StringBuilder macText = new StringBuilder();
                         for (byte b : macBytes) {
                             // Formatting a Byte with %X adds 256 to negative values, so byte -1
                             // prints "FF" and not a sign.
-                            res1.append(String.format("%02X:", new Object[]{b}));
+                            macText.append(String.format("%02X:", new Object[]{b}));
 
                         }
 
                         // drop the trailing ':' separator
-                        if (res1.length() > 0) {
-                            res1.deleteCharAt(res1.length() - 1);
+                        if (macText.length() > 0) {
+                            macText.deleteCharAt(macText.length() - 1);
                         }
-                        return res1.toString();
+                        return macText.toString();
                     }
                 }
             } catch (Exception ex) {

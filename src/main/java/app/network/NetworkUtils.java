@@ -230,9 +230,9 @@ public final class NetworkUtils {
      * 1 is the unknown value and is rejected. Every other input, 0 included, is shifted down by
      * two, so 5 gives 3.
      */
-    public static int toIndex(int i) {
-        if (i != 1) {
-            return i - 2;
+    public static int toIndex(int value) {
+        if (value != 1) {
+            return value - 2;
         }
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
@@ -249,10 +249,10 @@ public final class NetworkUtils {
     }
 
     /**
-     * Codes 0..5 map to 2..7 and everything else to 0, so toIndex(mapCode(i)) == i for i in 0..5.
+     * Codes 0..5 map to 2..7 and everything else to 0, so toIndex(mapCode(code)) == code for code in 0..5.
      */
-    public static int mapCode(int i) {
-        switch (i) {
+    public static int mapCode(int code) {
+        switch (code) {
             case 0:
                 return 2;
             case 1:
