@@ -41,14 +41,14 @@ public final class ClickActionDispatcher implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) this.target;
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // clickEnabled works as a one-shot latch. Clearing it makes repeat taps do nothing
                 // until a dialog listener sets it true again.
-                if (this$0.clickEnabled) {
-                    this$0.clickEnabled = false;
-                    Editor edit = this$0.getEditor();
-                    SharedPreferences preferences = this$0.getPreferences();
+                if (homeScreen.clickEnabled) {
+                    homeScreen.clickEnabled = false;
+                    Editor edit = homeScreen.getEditor();
+                    SharedPreferences preferences = homeScreen.getPreferences();
                     // An absent count reads as -1, so the first tap stores 0, and a stored 3
                     // becomes 4.
                     edit.putInt("rating_value", preferences.getInt("rating_value", -1) + 1).apply();
@@ -71,21 +71,21 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     // ActivitySplash.FLAG picks the path. When true, navigation goes through
                     // openSignalStrengthWithAd; when false, ActivitySignalStrength opens directly.
                     if (ActivitySplash.FLAG) {
-                        this$0.openSignalStrengthWithAd();
+                        homeScreen.openSignalStrengthWithAd();
                     } else {
-                        this$0.startActivity(new Intent(this$0, ActivitySignalStrength.class));
+                        homeScreen.startActivity(new Intent(homeScreen, ActivitySignalStrength.class));
                     }
                 }
                 return;
             }
             case 1: {
-                HomeFragment this$02 = (HomeFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // clickEnabled is cleared before navigating, so later taps do nothing until the
                 // fragment sets it true again.
-                if (this$02.clickEnabled) {
-                    this$02.clickEnabled = false;
-                    this$02.startActivity(new Intent(this$02.getContext(), ActivityHomeScreen2.class));
+                if (homeFragment.clickEnabled) {
+                    homeFragment.clickEnabled = false;
+                    homeFragment.startActivity(new Intent(homeFragment.getContext(), ActivityHomeScreen2.class));
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
                         FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
@@ -104,21 +104,21 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.fragment.app.Fragment this$03 = (NotificationsFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                androidx.fragment.app.Fragment current = this$03.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+                androidx.fragment.app.Fragment notificationsFragment = (NotificationsFragment) this.target;
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
+                androidx.fragment.app.Fragment current = notificationsFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + current);
                 // If the host already shows HomeFragment, nothing is navigated, but the back event
                 // is still logged below.
                 if (!(current instanceof HomeFragment)) {
-                    int backStackCount = this$03.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
+                    int backStackCount = notificationsFragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(backStackCount));
                     if (backStackCount > 0) {
-                        this$03.requireActivity().getSupportFragmentManager().popBackStack();
+                        notificationsFragment.requireActivity().getSupportFragmentManager().popBackStack();
                     } else {
                         // Nothing to pop: put the home screen back in the host
                         HomeFragment fragment = new HomeFragment();
-                        androidx.fragment.app.FragmentManager manager = this$03.requireActivity().getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager manager = notificationsFragment.requireActivity().getSupportFragmentManager();
                         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                         transaction.replace(R.id.nav_host_fragment, fragment);
                         transaction.commit();

@@ -39,15 +39,15 @@ public final class ClickEventDispatcher implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                ActivityHomeScreen2 this$0 = (ActivityHomeScreen2) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2) this.target;
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // This uses the same latch as the signal-strength button. It also resets
                 // HomeFragment.isRatingShown before counting the tap.
-                if (this$0.clickEnabled) {
-                    this$0.clickEnabled = false;
+                if (homeScreen.clickEnabled) {
+                    homeScreen.clickEnabled = false;
                     HomeFragment.isRatingShown = false;
-                    Editor edit = this$0.getEditor();
-                    SharedPreferences preferences = this$0.getPreferences();
+                    Editor edit = homeScreen.getEditor();
+                    SharedPreferences preferences = homeScreen.getPreferences();
                     // An absent count reads as -1, so the first tap stores 0.
                     edit.putInt("rating_value", preferences.getInt("rating_value", -1) + 1).apply();
                     try {
@@ -66,13 +66,13 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     }
                     // The activity starts even when logging fails, because those errors are caught
                     // above.
-                    this$0.startActivity(new Intent(this$0, ActivitySpeedTest.class));
+                    homeScreen.startActivity(new Intent(homeScreen, ActivitySpeedTest.class));
                 }
                 return;
             }
             case 1: {
-                ActivityOnlineOfflineDevices this$02 = (ActivityOnlineOfflineDevices) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                ActivityOnlineOfflineDevices devicesActivity = (ActivityOnlineOfflineDevices) this.target;
+                Intrinsics.checkNotNullParameter(devicesActivity, "this$0");
                 // This is set before the list swap and the restart below.
                 ActivityMyNetworkUser.listMode = 4;
                 try {
@@ -91,18 +91,18 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 }
                 // A new instance of the same activity starts and this one finishes, so the screen
                 // is rebuilt rather than stacked.
-                this$02.startActivity(new Intent(this$02, ActivityOnlineOfflineDevices.class));
-                this$02.finish();
+                devicesActivity.startActivity(new Intent(devicesActivity, ActivityOnlineOfflineDevices.class));
+                devicesActivity.finish();
                 return;
             }
             case 2: {
-                ActivityMoreWifi this$03 = (ActivityMoreWifi) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                ActivityMoreWifi moreWifi = (ActivityMoreWifi) this.target;
+                Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // This is a 1000 ms debounce on elapsedRealtime, which wall-clock changes do not
                 // move. After a tap at 5000, a tap at 5600 is ignored and one at 6000 goes
                 // through.
-                if (SystemClock.elapsedRealtime() - this$03.lastClickTime >= 1000) {
-                    this$03.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - moreWifi.lastClickTime >= 1000) {
+                    moreWifi.lastClickTime = SystemClock.elapsedRealtime();
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
                         FirebaseAnalytics firebaseAnalytics3 = Controller.mFirebaseAnalytics;
@@ -117,20 +117,20 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     } catch (Exception e4) {
                         e4.printStackTrace();
                     }
-                    Intent intent = new Intent(this$03, ActivityMoreWifiDetail.class);
+                    Intent intent = new Intent(moreWifi, ActivityMoreWifiDetail.class);
                     intent.putExtra("isConnectedWifi", true);
-                    this$03.startActivity(intent);
+                    moreWifi.startActivity(intent);
                     return;
                 }
                 return;
             }
             default: {
-                HomeFragment this$04 = (HomeFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This uses the same clickEnabled latch as the quick-access button, so Wi-Fi settings
                 // open once until the fragment sets it true again.
-                if (this$04.clickEnabled) {
-                    this$04.clickEnabled = false;
+                if (homeFragment.clickEnabled) {
+                    homeFragment.clickEnabled = false;
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_disconnect");
                         FirebaseAnalytics firebaseAnalytics4 = Controller.mFirebaseAnalytics;
@@ -145,7 +145,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
-                    this$04.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                    homeFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
             }
         }

@@ -35,13 +35,13 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         // 0 is the instruction next button, 1 starts a speed test, 2 shows a toast on
         // ActivityPremium, 3 goes back from ActivityChannelRating, and any other value dismisses
         // the rating dialog.
         switch (this.type) {
             case 0: {
-                InstructionActivity this$0 = (InstructionActivity) obj;
+                InstructionActivity instructionActivity = (InstructionActivity) target;
                 try {
                     Log.d("hjhfgdfddf", "Instruction_next_btn");
                     FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -53,14 +53,14 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 // HowToUseActivity starts before this activity finishes. The
                 // "check_for_onboading1" key is written as the string "2", and apply() writes it
                 // asynchronously.
-                this$0.startActivity(new Intent(this$0, HowToUseActivity.class));
-                SharedPreferences.Editor editor = this$0.editor;
+                instructionActivity.startActivity(new Intent(instructionActivity, HowToUseActivity.class));
+                SharedPreferences.Editor editor = instructionActivity.editor;
                 editor.putString("check_for_onboading1", "2").apply();
-                this$0.finish();
+                instructionActivity.finish();
                 return;
             }
             case 1: {
-                ActivitySpeedTest this$02 = (ActivitySpeedTest) obj;
+                ActivitySpeedTest speedTest = (ActivitySpeedTest) target;
                 try {
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
                     FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -71,33 +71,33 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 }
                 // A missing rating_value reads as -1, so the first press stores 0. Each later
                 // press adds 1, so 4 becomes 5.
-                this$02.getEditor().putInt("rating_value", this$02.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
-                this$02.resetUi();
-                this$02.startCountingSpeed();
-                this$02.getBinding().testingLayout.setVisibility(View.VISIBLE);
-                this$02.getAdTemplate().setVisibility(View.VISIBLE);
+                speedTest.getEditor().putInt("rating_value", speedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                speedTest.resetUi();
+                speedTest.startCountingSpeed();
+                speedTest.getBinding().testingLayout.setVisibility(View.VISIBLE);
+                speedTest.getAdTemplate().setVisibility(View.VISIBLE);
                 // isSpeedTesting is set only after counting has started.
-                this$02.isSpeedTesting = true;
-                this$02.getBinding().goButton.setVisibility(View.GONE);
-                this$02.getBinding().idleLayout.setVisibility(View.GONE);
-                this$02.getBinding().resultLayout.setVisibility(View.VISIBLE);
-                this$02.getBinding().speedLayout.setVisibility(View.VISIBLE);
+                speedTest.isSpeedTesting = true;
+                speedTest.getBinding().goButton.setVisibility(View.GONE);
+                speedTest.getBinding().idleLayout.setVisibility(View.GONE);
+                speedTest.getBinding().resultLayout.setVisibility(View.VISIBLE);
+                speedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
-                ActivityPremium this$03 = (ActivityPremium) obj;
-                Toast.makeText(this$03, "Feature is not implemented yet!", Toast.LENGTH_SHORT).show();
+                ActivityPremium premium = (ActivityPremium) target;
+                Toast.makeText(premium, "Feature is not implemented yet!", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
-                ComponentActivity activityChannelRating = (ActivityChannelRating) obj;
+                ComponentActivity activityChannelRating = (ActivityChannelRating) target;
                 try {
                     Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
                     FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
                     m2_2 measurement = analytics.a;
                     measurement.b(new z1_2(measurement, null, "channelRating_activity_btn_back", null, false));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 activityChannelRating.onBackPressed();
                 return;
@@ -105,14 +105,14 @@ public final class SecondaryClickListener implements View.OnClickListener {
             default: {
                 // The dialog held in builder.element is dismissed after logging. A failed log
                 // still dismisses it.
-                kotlin.jvm.internal.Ref.ObjectRef builder = (kotlin.jvm.internal.Ref.ObjectRef) obj;
+                kotlin.jvm.internal.Ref.ObjectRef builder = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 try {
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                     FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
                     m2_2 measurement = analytics.a;
                     measurement.b(new z1_2(measurement, null, "Rating_dialog_thumb_down", null, false));
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
                 return;
