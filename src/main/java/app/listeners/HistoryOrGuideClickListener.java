@@ -60,14 +60,14 @@ public final class HistoryOrGuideClickListener implements View.OnClickListener
             }
 
             case 1:{
-                final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final ActivitySpeedTest speedTest = (ActivitySpeedTest)this.target;
+                Intrinsics.checkNotNullParameter(speedTest, "this$0");
                 // The press stays on screen only when a test is running and the splash flag is
                 // set. It then shows a toast and still bumps rating_value: absent becomes 0, and 2
                 // becomes 3.
-                if (this$0.isSpeedTesting&& ActivitySplash.waitWhileProcessing) {
-                    Toast.makeText(this$0, "Wait, while processing", Toast.LENGTH_SHORT).show();
-                    this$0.getEditor().putInt("rating_value",this$0.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
+                if (speedTest.isSpeedTesting&& ActivitySplash.waitWhileProcessing) {
+                    Toast.makeText(speedTest, "Wait, while processing", Toast.LENGTH_SHORT).show();
+                    speedTest.getEditor().putInt("rating_value",speedTest.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
                 }
                 else {
                     try {
@@ -86,25 +86,25 @@ public final class HistoryOrGuideClickListener implements View.OnClickListener
                     }
                     // History opens and this screen finishes. isRatingShown becomes false, the
                     // opposite of what the test-again button sets.
-                    this$0.startActivity(new Intent(this$0, ActivityHistory.class));
+                    speedTest.startActivity(new Intent(speedTest, ActivityHistory.class));
                     HomeFragment.isRatingShown = false;
-                    this$0.finish();
+                    speedTest.finish();
                 }
                 return;
             }
 
             case 2: {
-                final HowToUseActivity this$2 = (HowToUseActivity) target;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
+                final HowToUseActivity howToUse = (HowToUseActivity) target;
+                Intrinsics.checkNotNullParameter(howToUse, "this$0");
                 // While getItem(0) is below 2, the pager moves to getItem(1), and 2 or more counts
                 // as done. At exactly 1, finish replaces next before the move. For example, 1
                 // shows finish and hides next, and 2 opens MainActivity.
-                if (this$2.getItem(0) < 2) {
-                    if (this$2.getItem(0) == 1) {
-                        final View finishButton = this$2.finishButton;
+                if (howToUse.getItem(0) < 2) {
+                    if (howToUse.getItem(0) == 1) {
+                        final View finishButton = howToUse.finishButton;
                         Intrinsics.checkNotNull(finishButton);
                         finishButton.setVisibility(View.VISIBLE);
-                        final View nextButton = this$2.nextButton;
+                        final View nextButton = howToUse.nextButton;
                         Intrinsics.checkNotNull(nextButton);
                         nextButton.setVisibility(View.GONE);
                     }
@@ -122,9 +122,9 @@ public final class HistoryOrGuideClickListener implements View.OnClickListener
                     }
                     // The pager still moves when analytics fails, since that failure is caught
                     // above.
-                    final ViewPager viewPager = this$2.viewPager;
+                    final ViewPager viewPager = howToUse.viewPager;
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.setCurrentItem(this$2.getItem(1));
+                    viewPager.setCurrentItem(howToUse.getItem(1));
                 } else {
                     try {
                         Log.d("hjhfgdfddf", "how_to_use_done_btn");
@@ -139,18 +139,18 @@ public final class HistoryOrGuideClickListener implements View.OnClickListener
                         ex7.printStackTrace();
                     }
                     // finish() after startActivity removes the guide from the back stack.
-                    this$2.startActivity(new Intent(this$2, MainActivity.class));
-                    this$2.finish();
+                    howToUse.startActivity(new Intent(howToUse, MainActivity.class));
+                    howToUse.finish();
                 }
                 return;
             }
 
             default:{
-                final ActivityNetworkInfoDetail this$0 = (ActivityNetworkInfoDetail) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final ActivityNetworkInfoDetail networkInfoDetail = (ActivityNetworkInfoDetail) target;
+                Intrinsics.checkNotNullParameter(networkInfoDetail, "this$0");
                 // This opens the platform Wi-Fi settings screen directly, and unlike the default
                 // case of SkipOrSettingsClickListener it has no dialog to dismiss.
-                this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                networkInfoDetail.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             }
         }

@@ -32,17 +32,17 @@ public final class HomeActionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (id) {
             default:
-                final HomeFragment this$0 = (HomeFragment) target;
-                if (this$0.clickEnabled) {
+                final HomeFragment homeFragment = (HomeFragment) target;
+                if (homeFragment.clickEnabled) {
                     // The flag is cleared before the GPS check, so a tap that only brings up the
                     // GPS dialog still uses up the click.
-                    this$0.clickEnabled = false;
+                    homeFragment.clickEnabled = false;
                     // With GPS off, nothing is counted or reported. Only the dialog appears.
-                    if (!this$0.getManager().isProviderEnabled("gps")) {
-                        this$0.showGpsDialog();
+                    if (!homeFragment.getManager().isProviderEnabled("gps")) {
+                        homeFragment.showGpsDialog();
                         break;
                     }
-                    this$0.getRatingEditor().putInt("rating_value", this$0.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -56,7 +56,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     // Needing Wi-Fi stops the flow here, after the count and the event have
                     // already been recorded.
                     if (ActivitySplash.needsWifi) {
-                        this$0.showWifiOnDialog();
+                        homeFragment.showWifiOnDialog();
                         break;
                     }
                     // The intent is built with MainActivity's companion context, not the
@@ -69,8 +69,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         // updateShowFlag() runs before the field is read, so the check below sees
                         // whatever it leaves in AdManager.interstitialAd.
                         AdManager.updateShowFlag();
-                        this$0.interstitialAd = AdManager.interstitialAd;
-                        b = this$0.interstitialAd != null && AdManager.shouldShowInterstitial;
+                        homeFragment.interstitialAd = AdManager.interstitialAd;
+                        b = homeFragment.interstitialAd != null && AdManager.shouldShowInterstitial;
                     }
                     else {
                         b = false;
@@ -78,20 +78,20 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     // The interstitial is used only with a loaded ad and shouldShowInterstitial. Otherwise the
                     // fragment starts the intent directly.
                     if (b) {
-                        this$0.onSignalStrengthClick(intent);
+                        homeFragment.onSignalStrengthClick(intent);
                         break;
                     }
-                    this$0.startActivity(intent);
+                    homeFragment.startActivity(intent);
                     break;
                 }
                 break;
             case 1:
-                final ActivityMoreWifi this$2 = (ActivityMoreWifi) target;
+                final ActivityMoreWifi moreWifi = (ActivityMoreWifi) target;
                 // Ignore repeated clicks within one second
-                if (SystemClock.elapsedRealtime() - this$2.lastClickTime >= 1000L) {
+                if (SystemClock.elapsedRealtime() - moreWifi.lastClickTime >= 1000L) {
                     // Only accepted clicks move the timestamp. With lastClickTime 5000, a tap at
                     // 5600 is dropped and a tap at 6000 goes through.
-                    this$2.lastClickTime = SystemClock.elapsedRealtime();
+                    moreWifi.lastClickTime = SystemClock.elapsedRealtime();
                     try {
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_channel");
                         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -101,10 +101,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    final Intent intent = new Intent(this$2, ActivityMoreWifiDetail.class);
+                    final Intent intent = new Intent(moreWifi, ActivityMoreWifiDetail.class);
                     // The detail screen always receives isConnectedWifi as true from this button.
                     intent.putExtra("isConnectedWifi", true);
-                    this$2.startActivity(intent);
+                    moreWifi.startActivity(intent);
                     break;
                 }
                 break;

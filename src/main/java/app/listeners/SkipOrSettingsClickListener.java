@@ -38,38 +38,38 @@ public final class SkipOrSettingsClickListener implements View.OnClickListener
         }
 
         case 1: {
-            final ActivityPelnoLor this$0 = (ActivityPelnoLor)this.target;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            final ActivityPelnoLor pelnoLor = (ActivityPelnoLor)this.target;
+            Intrinsics.checkNotNullParameter(pelnoLor, "this$0");
             try {
                 // This mirrors the 2G handler with the first tab red and the second btn_color.
                 // Exceptions are dropped without a log.
                 ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
                 BandMenu.Companion.find(R.id.tv_5G).option.apply();
-                this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.red));
-                this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
+                pelnoLor.getBinding().tv2G.setBackgroundColor(pelnoLor.getResources().getColor(R.color.red));
+                pelnoLor.getBinding().tv5G.setBackgroundColor(pelnoLor.getResources().getColor(R.color.btn_color));
             } catch (Exception ex) {
             }
             return;
         }
             case 2:
             {
-                final HowToUseActivity this$2 = (HowToUseActivity)this.target;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
+                final HowToUseActivity howToUse = (HowToUseActivity)this.target;
+                Intrinsics.checkNotNullParameter(howToUse, "this$0");
                 // finish() after startActivity takes HowToUseActivity off the back stack, so Back
                 // from MainActivity does not return to it.
-                this$2.startActivity(new Intent(this$2, MainActivity.class));
-                this$2.finish();
+                howToUse.startActivity(new Intent(howToUse, MainActivity.class));
+                howToUse.finish();
                 return;
             }
             default:
             {
-                final HomeFragment this$3 = (HomeFragment)this.target;
-                Intrinsics.checkNotNullParameter(this$3, "this$0");
+                final HomeFragment homeFragment = (HomeFragment)this.target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The launch and the dismissal share one try, so if the Wi-Fi settings launch
                 // throws, the dialog stays open.
                 try {
-                    this$3.getWifiSettingsLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
-                    final AlertDialog wifiDisabledDialog = this$3.getWifiDisabledDialog();
+                    homeFragment.getWifiSettingsLauncher().launch(new Intent("android.settings.WIFI_SETTINGS"));
+                    final AlertDialog wifiDisabledDialog = homeFragment.getWifiDisabledDialog();
                     Intrinsics.checkNotNull(wifiDisabledDialog);
                     wifiDisabledDialog.dismiss();
                 } catch (IllegalStateException ex8) {
