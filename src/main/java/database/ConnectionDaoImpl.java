@@ -2,20 +2,22 @@ package database;
 
 import android.database.Cursor;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
+import f8.u_2;
+
+
+import h1.h_2;
+import h1.v_2;
+import h1.x_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+
+import l1.f_2;
 
 import model.HistoryRecord;
 import entities.OnlineWifiEntity;
@@ -24,10 +26,10 @@ import kotlin.Unit;
 /**
  * Reads bind their parameters, run the query, and then close the cursor and release the query in
  * finally, so a failure mid-read leaves nothing open. Writes run inside a Callable that is passed
- * to CoroutinesRoom.execute together with the caller's continuation.
+ * to u_2.f together with the caller's continuation.
  */
 public final class ConnectionDaoImpl implements ConnectionDao {
-  public final RoomDatabase database;
+  public final v_2 database;
 
   public final KnownInsertAdapter knownInsertAdapter;
 
@@ -35,7 +37,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
   public final OnlineInsertAdapter onlineInsertAdapter;
 
-  public final EntityInsertionAdapter<HistoryRecord> historyInsertAdapter;
+  public final h_2 historyInsertAdapter;
 
   public final StrangerInsertAdapter strangerInsertAdapter;
 
@@ -53,34 +55,35 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    */
   public final DateConverter converter = new DateConverter();
 
-  public ConnectionDaoImpl(RoomDatabase database) {
+  public ConnectionDaoImpl(v_2 database) {
     this.database = database;
     this.onlineInsertAdapter = new OnlineInsertAdapter(database);
     this.offlineInsertAdapter = new OfflineInsertAdapter(database);
     this.strangerInsertAdapter = new StrangerInsertAdapter(database);
     this.knownInsertAdapter = new KnownInsertAdapter(database);
-    this.historyInsertAdapter = new EntityInsertionAdapter<HistoryRecord>(database) {
+    this.historyInsertAdapter = new h_2(database) {
        @Override
-       public String createQuery() {
+       public String b() {
           // nullif turns an id of 0 into NULL, so a record that has no id yet is never written
           // with 0. OR REPLACE overwrites a row that clashes on a key instead of failing.
           return "INSERT OR REPLACE INTO `history` (`id`,`download`,`upload`,`ping`,`wifiName`,`joined_date`) VALUES (nullif(?, 0),?,?,?,?,?)";
        }
 
        @Override
-       public void bind(SupportSQLiteStatement statement, HistoryRecord record) {
+       public void d(f_2 statement, Object entity) {
+          HistoryRecord record = (HistoryRecord) entity;
           // Parameter positions start at 1 and follow the column list above. Reordering one
           // requires reordering the other.
-          statement.bindLong(1, record.id);
-          statement.bindLong(2, record.download);
-          statement.bindLong(3, record.upload);
-          statement.bindLong(4, record.ping);
+          statement.J(1, record.id);
+          statement.J(2, record.download);
+          statement.J(3, record.upload);
+          statement.J(4, record.ping);
           String wifiName = record.wifiName;
           // A null name is bound as SQL NULL, so every placeholder still receives a value.
           if (wifiName == null) {
-             statement.bindNull(5);
+             statement.r(5);
           } else {
-             statement.bindString(5, wifiName);
+             statement.j(5, wifiName);
           }
 
           DateConverter dateConverter = ConnectionDaoImpl.this.converter;
@@ -97,9 +100,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
           }
 
           if (timestamp == null) {
-             statement.bindNull(6);
+             statement.r(6);
           } else {
-             statement.bindLong(6, timestamp);
+             statement.J(6, timestamp);
           }
 
        }
@@ -112,32 +115,31 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
    @Override
    public Object deleteKnown(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // A null ip is bound as NULL. Because = never matches NULL in SQL, nothing is deleted
             // in that case.
-            SupportSQLiteStatement statement = ConnectionDaoImpl.this.knownDeleteQuery.acquire();
+            f_2 statement = ConnectionDaoImpl.this.knownDeleteQuery.a();
             String value = ip;
             if (value == null) {
-               statement.bindNull(1);
+               statement.r(1);
             } else {
-               statement.bindString(1, value);
+               statement.j(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
-            // setTransactionSuccessful() is reached only if the DELETE did not throw. The finally
-            // block always runs endTransaction() and then hands the statement back to
-            // knownDeleteQuery, even on failure.
+            // r() is reached only if the DELETE did not throw. The finally block always runs n()
+            // and then hands the statement back to knownDeleteQuery, even on failure.
             try {
-               statement.executeUpdateDelete();
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               statement.n();
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
-               ConnectionDaoImpl.this.knownDeleteQuery.release(statement);
+               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.knownDeleteQuery.c(statement);
             }
 
             return result;
@@ -150,27 +152,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteOffline(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            SupportSQLiteStatement statement = ConnectionDaoImpl.this.offlineDeleteQuery.acquire();
+            f_2 statement = ConnectionDaoImpl.this.offlineDeleteQuery.a();
             String value = ip;
             if (value == null) {
-               statement.bindNull(1);
+               statement.r(1);
             } else {
-               statement.bindString(1, value);
+               statement.j(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             try {
-               statement.executeUpdateDelete();
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               statement.n();
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
-               ConnectionDaoImpl.this.offlineDeleteQuery.release(statement);
+               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.offlineDeleteQuery.c(statement);
             }
 
             return result;
@@ -183,27 +185,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteOnline(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            SupportSQLiteStatement statement = ConnectionDaoImpl.this.onlineDeleteQuery.acquire();
+            f_2 statement = ConnectionDaoImpl.this.onlineDeleteQuery.a();
             String value = ip;
             if (value == null) {
-               statement.bindNull(1);
+               statement.r(1);
             } else {
-               statement.bindString(1, value);
+               statement.j(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             try {
-               statement.executeUpdateDelete();
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               statement.n();
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
-               ConnectionDaoImpl.this.onlineDeleteQuery.release(statement);
+               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.onlineDeleteQuery.c(statement);
             }
 
             return result;
@@ -216,27 +218,27 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object deleteStranger(final String ip, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            SupportSQLiteStatement statement = ConnectionDaoImpl.this.strangerDeleteQuery.acquire();
+            f_2 statement = ConnectionDaoImpl.this.strangerDeleteQuery.a();
             String value = ip;
             if (value == null) {
-               statement.bindNull(1);
+               statement.r(1);
             } else {
-               statement.bindString(1, value);
+               statement.j(1, value);
             }
 
             Unit result;
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             try {
-               statement.executeUpdateDelete();
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               statement.n();
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
-               ConnectionDaoImpl.this.strangerDeleteQuery.release(statement);
+               ConnectionDaoImpl.this.database.n();
+               ConnectionDaoImpl.this.strangerDeleteQuery.c(statement);
             }
 
             return result;
@@ -251,15 +253,15 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public boolean existsKnown(String ip) {
       boolean exists = true;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM known WHERE ip_address = ?)", 1);
+      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM known WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.bindNull(1);
+         query.r(1);
       } else {
-         query.bindString(1, ip);
+         query.j(1, ip);
       }
 
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -279,22 +281,22 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
    }
 
    @Override
    public boolean existsOffline(String ip) {
       boolean exists = true;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM offline WHERE ip_address = ?)", 1);
+      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM offline WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.bindNull(1);
+         query.r(1);
       } else {
-         query.bindString(1, ip);
+         query.j(1, ip);
       }
 
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -312,7 +314,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
    }
 
@@ -322,10 +324,10 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public boolean existsOnline(String ip) {
       boolean exists = true;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM online WHERE ip = ?)", 1);
-      query.bindString(1, ip);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM online WHERE ip = ?)", 1);
+      query.j(1, ip);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -343,22 +345,22 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
    }
 
    @Override
    public boolean existsStranger(String ip) {
       boolean exists = true;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM stranger WHERE ip_address = ?)", 1);
+      x_2 query = x_2.h("SELECT EXISTS (SELECT 1 FROM stranger WHERE ip_address = ?)", 1);
       if (ip == null) {
-         query.bindNull(1);
+         query.r(1);
       } else {
-         query.bindString(1, ip);
+         query.j(1, ip);
       }
 
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       try {
          boolean hasRow = cursor.moveToFirst();
@@ -376,7 +378,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          return exists;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
    }
 
@@ -386,9 +388,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public List<KnownModel> getKnown() {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM known", 0);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT * FROM known", 0);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       List<KnownModel> result;
       try {
@@ -411,7 +413,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
 
       return result;
@@ -420,9 +422,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<HistoryRecord> getHistory() {
       // Newest first. SQLite sorts NULL lowest, so rows with no joined_date come last.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY joined_date DESC", 0);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT * FROM history ORDER BY joined_date DESC", 0);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       List<HistoryRecord> result;
       try {
@@ -471,7 +473,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
 
       return result;
@@ -480,9 +482,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<OfflineModel> getOffline() {
       // Same cursor handling as getKnown, applied to the offline table.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM offline", 0);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT * FROM offline", 0);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       List<OfflineModel> result;
       try {
@@ -503,7 +505,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
 
       return result;
@@ -512,9 +514,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<OnlineWifiEntity> getOnline() {
       // The online table names its columns onlineId and ip, unlike the other tables.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM online", 0);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT * FROM online", 0);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       List<OnlineWifiEntity> result;
       try {
@@ -535,7 +537,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
 
       return result;
@@ -544,9 +546,9 @@ public final class ConnectionDaoImpl implements ConnectionDao {
    @Override
    public List<StrangerModel> getStrangers() {
       // Same cursor handling as getKnown, applied to the stranger table.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stranger", 0);
-      this.database.assertNotMainThread();
-      Cursor cursor = DBUtil.query(this.database, query, false, null);
+      x_2 query = x_2.h("SELECT * FROM stranger", 0);
+      this.database.b();
+      Cursor cursor = j1.a_2.b(this.database, query);
 
       List<StrangerModel> result;
       try {
@@ -567,30 +569,30 @@ public final class ConnectionDaoImpl implements ConnectionDao {
          result = list;
       } finally {
          cursor.close();
-         query.release();
+         query.m();
       }
 
       return result;
    }
 
    /**
-    * setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() runs
-    * in finally either way, so a failed insert never reaches setTransactionSuccessful().
+    * r() is reached only if the insert did not throw. n() runs in finally either way, so a failed
+    * insert never reaches r().
     */
    @Override
    public Object insertHistory(final HistoryRecord record, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.historyInsertAdapter.insert(record);
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               ConnectionDaoImpl.this.historyInsertAdapter.e(record);
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.database.n();
             }
 
             return result;
@@ -603,18 +605,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertKnown(final KnownModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.knownInsertAdapter.insert(model);
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               ConnectionDaoImpl.this.knownInsertAdapter.e(model);
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.database.n();
             }
 
             return result;
@@ -627,18 +629,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertOffline(final OfflineModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.offlineInsertAdapter.insert(model);
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               ConnectionDaoImpl.this.offlineInsertAdapter.e(model);
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.database.n();
             }
 
             return result;
@@ -651,18 +653,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertOnline(final OnlineWifiEntity entity, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.onlineInsertAdapter.insert(entity);
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               ConnectionDaoImpl.this.onlineInsertAdapter.e(entity);
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.database.n();
             }
 
             return result;
@@ -675,18 +677,18 @@ public final class ConnectionDaoImpl implements ConnectionDao {
     */
    @Override
    public Object insertStranger(final StrangerModel model, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+      return u_2.f(this.database, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            ConnectionDaoImpl.this.database.beginTransaction();
+            ConnectionDaoImpl.this.database.c();
 
             Unit result;
             try {
-               ConnectionDaoImpl.this.strangerInsertAdapter.insert(model);
-               ConnectionDaoImpl.this.database.setTransactionSuccessful();
+               ConnectionDaoImpl.this.strangerInsertAdapter.e(model);
+               ConnectionDaoImpl.this.database.r();
                result = Unit.INSTANCE;
             } finally {
-               ConnectionDaoImpl.this.database.endTransaction();
+               ConnectionDaoImpl.this.database.n();
             }
 
             return result;

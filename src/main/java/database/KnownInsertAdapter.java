@@ -1,31 +1,32 @@
 package database;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import h1.h_2;
+import h1.v_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import l1.f_2;
 
 /**
  * Writes a KnownModel into known. An id of 0 is written as NULL, and a clashing row is replaced.
  */
-public final class KnownInsertAdapter extends EntityInsertionAdapter<KnownModel> {
-   public KnownInsertAdapter(RoomDatabase database) {
+public final class KnownInsertAdapter extends h_2 {
+   public KnownInsertAdapter(v_2 database) {
       super(database);
    }
 
    @Override
-   public String createQuery() {
+   public String b() {
       return "INSERT OR REPLACE INTO `known` (`id`,`ip_address`) VALUES (nullif(?, 0),?)";
    }
 
    @Override
-   public void bind(SupportSQLiteStatement statement, KnownModel model) {
-      statement.bindLong(1, model.id);
+   public void d(f_2 statement, Object value) {
+      KnownModel model = (KnownModel)value;
+      statement.J(1, model.id);
       String ip = model.ipAddress;
       if (ip == null) {
-         statement.bindNull(2);
+         statement.r(2);
       } else {
-         statement.bindString(2, ip);
+         statement.j(2, ip);
       }
    }
 }

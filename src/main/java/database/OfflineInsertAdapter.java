@@ -1,32 +1,33 @@
 package database;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import h1.h_2;
+import h1.v_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import l1.f_2;
 
 /**
  * Writes an OfflineModel into offline. An id of 0 is written as NULL, and a clashing row is
  * replaced.
  */
-public final class OfflineInsertAdapter extends EntityInsertionAdapter<OfflineModel> {
-   public OfflineInsertAdapter(RoomDatabase database) {
+public final class OfflineInsertAdapter extends h_2 {
+   public OfflineInsertAdapter(v_2 database) {
       super(database);
    }
 
    @Override
-   public String createQuery() {
+   public String b() {
       return "INSERT OR REPLACE INTO `offline` (`id`,`ip_address`) VALUES (nullif(?, 0),?)";
    }
 
    @Override
-   public void bind(SupportSQLiteStatement statement, OfflineModel model) {
-      statement.bindLong(1, model.id);
+   public void d(f_2 statement, Object value) {
+      OfflineModel model = (OfflineModel)value;
+      statement.J(1, model.id);
       String ip = model.ipAddress;
       if (ip == null) {
-         statement.bindNull(2);
+         statement.r(2);
       } else {
-         statement.bindString(2, ip);
+         statement.j(2, ip);
       }
    }
 }

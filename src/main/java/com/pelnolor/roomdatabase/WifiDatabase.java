@@ -2,14 +2,15 @@ package com.pelnolor.roomdatabase;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import persistence.DatabaseFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import roomdb.BaseDatabase;
+
 import database.ConnectionDao;
 
-public abstract class WifiDatabase extends RoomDatabase {
+public abstract class WifiDatabase extends BaseDatabase {
 
     public static volatile WifiDatabase instance;
 
@@ -32,7 +33,7 @@ public abstract class WifiDatabase extends RoomDatabase {
                     // empty database and leaves existing data behind. A thread that waited for the
                     // lock finds the instance another one built.
                     if (instance == null) {
-                        instance = Room.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
+                        instance = DatabaseFactory.databaseBuilder(applicationContext, WifiDatabase.class, "BloodPressureDB")
                                 .build();
                     }
                 }
