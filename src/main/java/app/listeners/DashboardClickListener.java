@@ -36,12 +36,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 holder.startActivity(new Intent(holder.getApplicationContext(), ActivityAvailableNetwork.class));
                 break;
             case 0:
-                final ActivityHomeScreen2 this$0 = (ActivityHomeScreen2)target;
-                if (this$0.clickEnabled) {
+                final ActivityHomeScreen2 homeScreen = (ActivityHomeScreen2)target;
+                if (homeScreen.clickEnabled) {
                     // The flag is cleared before any work and is not set back here, so further
                     // taps do nothing until something else re-enables it.
-                    this$0.clickEnabled = false;
-                    this$0.getEditor().putInt("rating_value", this$0.getPrefs().getInt("rating_value", -1) + 1).apply();
+                    homeScreen.clickEnabled = false;
+                    homeScreen.getEditor().putInt("rating_value", homeScreen.getPrefs().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_disconnect");
                         FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -52,7 +52,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ex.printStackTrace();
                     }
                     // The Wi-Fi settings screen opens even if reporting failed above.
-                    this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                    homeScreen.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     break;
                 }
                 break;

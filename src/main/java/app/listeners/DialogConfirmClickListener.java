@@ -18,10 +18,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Ref.ObjectRef $builder = this.builder;
-        ActivityHomeScreen2 this$0 = this.activity;
+        ActivityHomeScreen2 homeScreen = this.activity;
         Intrinsics.checkNotNullParameter($builder, "$builder");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
         ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
-        this$0.clickEnabled = true;
+        homeScreen.clickEnabled = true;
     }
 }

@@ -17,13 +17,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityHomeScreen2 this$0 = this.activity;
+        ActivityHomeScreen2 homeScreen = this.activity;
         Ref.ObjectRef $builder = this.builder;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
         Intrinsics.checkNotNullParameter($builder, "$builder");
         // The flag is restored before dismissing, so this tap re-enables the quick-access buttons
         // even if dismiss throws. Both catches only print.
-        this$0.clickEnabled = true;
+        homeScreen.clickEnabled = true;
         try {
             ((androidx.appcompat.app.AlertDialog) $builder.element).dismiss();
         } catch (IllegalStateException e) {

@@ -78,39 +78,39 @@ public final class RatingDialogClickListener implements View.OnClickListener
             }
         return;
         default:
-            final ActivitySpeedTest this$0 = (ActivitySpeedTest)this.target;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            final ActivitySpeedTest speedTest = (ActivitySpeedTest)this.target;
+            Intrinsics.checkNotNullParameter(speedTest, "this$0");
             final Analytics.EventLogger logger = Analytics.logger;
             logger.logEvent("speed_test_activity_btn_test_again");
             HomeFragment.isRatingShown = true;
             // The counter reads -1 when absent, so the first press stores 0, and a stored 3
             // becomes 4.
-            this$0.getEditor().putInt("rating_value",this$0.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
+            speedTest.getEditor().putInt("rating_value",speedTest.getSharedPreferencesRating().getInt("rating_value",-1) + 1).apply();
             // This throws NullPointerException when the AdManager instance is null, before the
             // interstitial is read.
             Objects.requireNonNull(AdManager.InstanceHolder.instance);
             InterstitialAd interstitialAd = AdManager.interstitialAd;
             // The ad is stored on the activity first, and SpeedTestInterstitialAdCallback receives the
             // activity rather than the ad.
-            this$0.interstitialAd = interstitialAd;
+            speedTest.interstitialAd = interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show(this$0);
-                final InterstitialAd adForCallback = this$0.interstitialAd;
+                interstitialAd.show(speedTest);
+                final InterstitialAd adForCallback = speedTest.interstitialAd;
                 Intrinsics.checkNotNull(adForCallback);
-                adForCallback.setFullScreenContentCallback(new SpeedTestInterstitialAdCallback(this$0));
+                adForCallback.setFullScreenContentCallback(new SpeedTestInterstitialAdCallback(speedTest));
             }
             else {
                 // Without an interstitial the test restarts at once. finish() followed by
                 // startActivity opens a fresh ActivitySpeedTest, which starts the test itself, and
                 // the layout resets that follow apply to this finishing instance.
                 logger.logEvent("speed_test_activity_btn_test_again_inter_null");
-                this$0.getBinding().testAgainButton.setVisibility(View.GONE);
-                this$0.finish();
-                this$0.startActivity(new Intent(this$0, ActivitySpeedTest.class).putExtra(ActivitySpeedTest.START_TEST, true));
-                this$0.getBinding().resultLayout.setVisibility(View.GONE);
-                this$0.getBinding().startLayout.setVisibility(View.VISIBLE);
-                this$0.getBinding().speedometerLayout.setVisibility(View.VISIBLE);
-                this$0.getBinding().detailsLayout.setVisibility(View.GONE);
+                speedTest.getBinding().testAgainButton.setVisibility(View.GONE);
+                speedTest.finish();
+                speedTest.startActivity(new Intent(speedTest, ActivitySpeedTest.class).putExtra(ActivitySpeedTest.START_TEST, true));
+                speedTest.getBinding().resultLayout.setVisibility(View.GONE);
+                speedTest.getBinding().startLayout.setVisibility(View.VISIBLE);
+                speedTest.getBinding().speedometerLayout.setVisibility(View.VISIBLE);
+                speedTest.getBinding().detailsLayout.setVisibility(View.GONE);
             }
             return;
     }

@@ -30,8 +30,8 @@ public final class RatingThumbUpListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        final MainActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        final MainActivity mainActivity = activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(builder, "$builder");
         try {
             Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
@@ -49,10 +49,10 @@ public final class RatingThumbUpListener implements View.OnClickListener
         }
         // Without the activity's editor nothing is written or opened. The method throws
         // NullPointerException after the event is logged, and the dialog stays open.
-        final SharedPreferences.Editor ratingEditor = this$0.getEditor();
+        final SharedPreferences.Editor ratingEditor = mainActivity.getEditor();
         if (ratingEditor != null) {
             ratingEditor.putBoolean("checkRate", false).apply();
-            this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this$0.getPackageName())));
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
             ((androidx.appcompat.app.AlertDialog)builder.element).dismiss();
             return;
         }

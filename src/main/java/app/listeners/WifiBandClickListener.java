@@ -39,8 +39,8 @@ public final class WifiBandClickListener implements View.OnClickListener
         }
 
             default: {
-                final ActivityPelnoLor this$0 = (ActivityPelnoLor) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final ActivityPelnoLor pelnoLor = (ActivityPelnoLor) this.target;
+                Intrinsics.checkNotNullParameter(pelnoLor, "this$0");
                 try {
                     // The loading layout is shown before the band is applied. The colours mirror
                     // the 5G case of SkipOrSettingsClickListener: here the first tab gets btn_color
@@ -48,8 +48,8 @@ public final class WifiBandClickListener implements View.OnClickListener
                     // steps after it are skipped.
                     ActivityPelnoLor.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
                     BandMenu.Companion.find(R.id.tv_2G).option.apply();
-                    this$0.getBinding().tv2G.setBackgroundColor(this$0.getResources().getColor(R.color.btn_color));
-                    this$0.getBinding().tv5G.setBackgroundColor(this$0.getResources().getColor(R.color.red));
+                    pelnoLor.getBinding().tv2G.setBackgroundColor(pelnoLor.getResources().getColor(R.color.btn_color));
+                    pelnoLor.getBinding().tv5G.setBackgroundColor(pelnoLor.getResources().getColor(R.color.red));
                 } catch (Exception ex7) {
                 }
                 return;
