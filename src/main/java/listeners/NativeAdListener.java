@@ -35,7 +35,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        // Each holder's c must be set. A null value throws here, before the analytics call and the
+        // Each holder's element must be set. A null value throws here, before the analytics call and the
         // template hide.
         this.adLayout.setVisibility(View.GONE);
         this.placeholderLayout.element.setVisibility(View.GONE);
